@@ -1,0 +1,22 @@
+package bueno.PipCamera.PhotoEditor;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+final class CameraChoiceDialogListener
+		implements
+		SweetAlertDialog.OnSweetClickListener {
+	final ImagePickerClickListener outer;
+
+	CameraChoiceDialogListener(
+			final ImagePickerClickListener listener) {
+		outer = listener;
+	}
+
+	@Override
+	public final void onClick(final SweetAlertDialog dialog) {
+		// Runs when Camera is pressed: makes the same call as ConfirmDialogListener, then closes
+		// the dialog.
+		PipActivity.access$600(outer.activity);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,8 @@
+package bueno.PipCamera.PhotoEditor;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,43 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.widget.SeekBar;
+
+import com.my.imageprocessing.ImageProcessor;
+
+final class FilterSeekListener implements SeekBar.OnSeekBarChangeListener {
+    FilterSeekListener(PipActivity pipActivity) {
+        this.activity = pipActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // If either value is null, the progress update is skipped, but the image below is still
+        // processed again.
+        if (this.activity.filterInfo != null) {
+            ImageEffectFactory factory = this.activity.filterInfo;
+            if (factory.filter != null) {
+                factory.filter.setProgress(i);
+            }
+        }
+        // A new ImageProcessor is built on every change and always processes originalBitmap, so
+        // adjustments never build up over earlier results.
+        this.activity.imageProcessor = new ImageProcessor(this.activity.appContext);
+        this.activity.imageProcessor.setFilter(this.activity.adjustedFilter);
+        // Mode 0 updates foregroundImage, and any other mode updates backgroundImage.
+        if (this.activity.mode == 0) {
+            PipActivity.foregroundImage.setImageBitmap(this.activity.imageProcessor.process(PipActivity.originalBitmap));
+        } else {
+            PipActivity.backgroundImage.setImageBitmap(this.activity.imageProcessor.process(PipActivity.originalBitmap));
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    final PipActivity activity;
+}

@@ -1,0 +1,21 @@
+package bueno.PipCamera.PhotoEditor;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+final class GalleryChoiceDialogListener
+		implements
+		SweetAlertDialog.OnSweetClickListener {
+	final ImagePickerClickListener outer;
+
+	GalleryChoiceDialogListener(
+			final ImagePickerClickListener listener) {
+		outer = listener;
+	}
+
+	@Override
+	public final void onClick(final SweetAlertDialog dialog) {
+		// Runs when Gallery is pressed: calls access$500 on the activity, then closes the dialog.
+		PipActivity.access$500(outer.activity);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,20 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class PipOption14ClickListener implements
+		View.OnClickListener {
+	final PipActivity activity;
+
+	PipOption14ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Applies frame 14 directly, with no lock check, unlike the toggle listeners.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.selectFrame(14);
+	}
+}

@@ -1,0 +1,19 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class PipOption39ClickListener implements View.OnClickListener {
+	final PipActivity activity;
+
+	PipOption39ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Applies frame 39 directly, with no lock check, unlike the toggle listeners.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.selectFrame(39);
+	}
+}
