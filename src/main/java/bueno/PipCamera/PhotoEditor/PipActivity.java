@@ -170,6 +170,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	Typeface[] fonts;
 	int selectionState = 0;
 	Bitmap filteredBitmap;
+	Bitmap effectBitmap;
 	Bitmap overlayBitmap;
 	Bitmap frameBitmap;
 	ImageFilter filter;
@@ -348,7 +349,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			activity.filterInfo = new ImageEffectFactory(activity.currentFilter);
 			// filterInfo is rebuilt for each new filter, and the second seek bar shows only when
 			// it has an adjuster.
-			if (activity.filterInfo.adjuster != null) {
+			if (activity.filterInfo.filter != null) {
 				activity.secondSeekBarLayout.setVisibility(View.VISIBLE);
 			} else {
 				activity.secondSeekBarLayout.setVisibility(View.GONE);
@@ -421,7 +422,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 					R.string.interstaiid));
 			AdRequest adRequest = new AdRequest.Builder().build();
 			this.interstitialAd.loadAd(adRequest);
-			this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+			this.interstitialAd.setAdListener(new AdCloseListener(this));
 		} catch (Exception e) {
 		}
 	}
@@ -433,8 +434,8 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		new SweetAlertDialog(this, 6).a("! Unlock Key !")
 				.b("If You Want to Unlock This Frame then Give Good Rate")
 				.c("Sorry").d("Rate It").a(true)
-				.a(new RateNowClickListener(this))
-				.b(new RateLaterClickListener(this)).show();
+				.a(new RatePromptCallback(this))
+				.b(new RateUsConfirmCallback(this)).show();
 	}
 
 	/**
@@ -454,10 +455,10 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		// workingBitmap is replaced by the masked background here. applyFilter and the blend
 		// filters read it from then on, until a new foreground crop resets it.
 		workingBitmap = applyMask(
-				BitmapBlur.blur(getApplicationContext(), scaledSourceBitmap, 24),
+				BlurUtil.blur(getApplicationContext(), scaledSourceBitmap, 24),
 				this.overlayBitmap);
 		backgroundImage.setImageBitmap(applyMask(
-				BitmapBlur.blur(getApplicationContext(), this.scaledSourceBitmap, 24),
+				BlurUtil.blur(getApplicationContext(), this.scaledSourceBitmap, 24),
 				this.overlayBitmap));
 	}
 
@@ -495,7 +496,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * When stickerTouchEnabled is true, MultiTouchListener is removed, taps go to
-	 * StickerClickListener and the delete button turns red. Otherwise MultiTouchListener is
+	 * HideViewClickListener and the delete button turns red. Otherwise MultiTouchListener is
 	 * restored and the red is cleared.
 	 */
 	public final void refreshStickerTouch() {
@@ -504,7 +505,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			while (iterator.hasNext()) {
 				TextStickerView stickerView = iterator.next();
 				stickerView.setOnTouchListener(null);
-				stickerView.setOnClickListener(new StickerClickListener(this));
+				stickerView.setOnClickListener(new HideViewClickListener(this));
 			}
 			this.textDeleteButton.setBackgroundColor(Color.RED);
 		} else {
@@ -1025,7 +1026,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	 * Copies in 1 KB chunks until read returns -1, writing only the bytes read so the last short
 	 * chunk is not padded. Neither stream is closed here; the caller closes both.
 	 */
-	private static void copyStream(InputStream input, OutputStream output)
+	static void copyStream(InputStream input, OutputStream output)
 			throws IOException {
 		byte[] buffer = new byte[1024];
 
@@ -1220,7 +1221,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			addstopLayout.addView(mAdView);
 
 			AdRequest adRequest = new AdRequest.Builder().build();
-			mAdView.setAdListener( new AdLoadListener(this, addstopLayout));
+			mAdView.setAdListener( new AdLoadedListener(this, addstopLayout));
 			mAdView.loadAd(adRequest);
 
 		} catch (Exception e) {
@@ -1343,7 +1344,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		final HorizontalListView horizontalListView = (HorizontalListView) findViewById(R.id.hlistview);
 		this.blurButton = (LinearLayout) findViewById(R.id.blur);
 
-		this.blurButton.setOnClickListener( new BlurClickListener(this));
+		this.blurButton.setOnClickListener( new NavigationClickListener(this));
 
 		// tempFile is piip.jpg in the external storage root when it is mounted, otherwise in the
 		// app's files directory. captureImage makes the same mounted check when it chooses the
@@ -1353,7 +1354,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		} else {
 			this.tempFile = new File(getFilesDir(), "piip.jpg");
 		}
-		this.foregroundSelector.setOnClickListener( new ForegroundSelectClickListener(this));
+		this.foregroundSelector.setOnClickListener( new ImagePickClickListener(this));
 
 		this.backgroundSelector.setOnClickListener( new ImagePickerClickListener(this));
 
@@ -1629,25 +1630,25 @@ public class PipActivity extends Activity implements View.OnClickListener {
 
 		this.backgroundImages[0].setOnClickListener( new ClearClickListener(this));
 
-		backgroundImages[1].setOnClickListener( new PipOption1ClickListener(this));
+		backgroundImages[1].setOnClickListener( new ToolOneClickListener(this));
 
-		this.backgroundImages[2].setOnClickListener( new PipOption2ClickListener(this));
+		this.backgroundImages[2].setOnClickListener( new ToolTwoClickListener(this));
 
-		this.backgroundImages[3].setOnClickListener( new PipOption3ClickListener(this));
+		this.backgroundImages[3].setOnClickListener( new ToolThreeClickListener(this));
 
-		this.backgroundImages[4].setOnClickListener( new PipOption4ClickListener(this));
+		this.backgroundImages[4].setOnClickListener( new ToolFourClickListener(this));
 
-		this.backgroundImages[5].setOnClickListener( new PipOption5ClickListener(this));
+		this.backgroundImages[5].setOnClickListener( new ToolFiveClickListener(this));
 
-		this.backgroundImages[6].setOnClickListener( new PipOption6ClickListener(this));
+		this.backgroundImages[6].setOnClickListener( new ToolSixClickListener(this));
 
-		this.backgroundImages[7].setOnClickListener( new PipOption7ClickListener(this));
+		this.backgroundImages[7].setOnClickListener( new ToolSevenClickListener(this));
 
-		this.backgroundImages[8].setOnClickListener( new PipOption8ClickListener(this));
+		this.backgroundImages[8].setOnClickListener( new ToolEightClickListener(this));
 
-		this.backgroundImages[9].setOnClickListener( new PipOption9ClickListener(this));
+		this.backgroundImages[9].setOnClickListener( new ToolNineClickListener(this));
 
-		this.backgroundImages[10].setOnClickListener( new PipOption10ClickListener(this));
+		this.backgroundImages[10].setOnClickListener( new ToolTenClickListener(this));
 
 		this.backgroundImages[11].setOnClickListener( new PipOption11ClickListener(this));
 
@@ -1808,13 +1809,13 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		this.textDeleteButton = ((LinearLayout) findViewById(R.id.textdelete));
 		this.galleryButton.setOnClickListener( new GalleryClickListener(this));
 
-		this.backgroundPanel.setOnClickListener( new BackgroundPanelClickListener(this));
+		this.backgroundPanel.setOnClickListener( new ToggleOptionsClickListener(this));
 
-		this.stickersPanel.setOnClickListener( new StickersPanelClickListener(this));
+		this.stickersPanel.setOnClickListener( new ShowTextPanelClickListener(this));
 
-		this.textDeleteButton.setOnClickListener( new TextDeleteClickListener(this));
+		this.textDeleteButton.setOnClickListener( new UndoClickListener(this));
 
-		this.textClickPanel.setOnClickListener( new TextClickListener(this));
+		this.textClickPanel.setOnClickListener( new AddTextClickListener(this));
 
 	}
 

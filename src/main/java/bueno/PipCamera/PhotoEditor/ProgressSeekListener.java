@@ -3,7 +3,7 @@ package bueno.PipCamera.PhotoEditor;
 import android.widget.SeekBar;
 
 /**
- * Each progress change blurs backgroundSource again and masks it with maskBitmap. Every update
+ * Each progress change blurs scaledSourceBitmap again and masks it with overlayBitmap. Every update
  * starts from the same source, not from the last result.
  */
 final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -15,9 +15,9 @@ final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // A progress of 0 is replaced by the smallest level, 1.
         if (i == 0) {
-            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.backgroundSource, 1), this.activity.maskBitmap));
+            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.scaledSourceBitmap, 1), this.activity.overlayBitmap));
         } else {
-            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.backgroundSource, i), this.activity.maskBitmap));
+            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.scaledSourceBitmap, i), this.activity.overlayBitmap));
         }
     }
 
