@@ -16,7 +16,7 @@ final class CameraChoiceDialogListener
 	public final void onClick(final SweetAlertDialog dialog) {
 		// Runs when Camera is pressed: makes the same call as ConfirmDialogListener, then closes
 		// the dialog.
-		PipActivity.access$600(outer.activity);
+		PipActivity.captureImage(outer.activity);
 		dialog.dismiss();
 	}
 }

@@ -5,16 +5,16 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 final class ConfirmDialogListener
 		implements
 		SweetAlertDialog.OnSweetClickListener {
-	final ImageSourceClickListener outer;
+	final ImagePickClickListener outer;
 
-	ConfirmDialogListener(final ImageSourceClickListener listener) {
+	ConfirmDialogListener(final ImagePickClickListener listener) {
 		outer = listener;
 	}
 
 	@Override
 	public final void onClick(final SweetAlertDialog dialog) {
 		// Calls the same activity step as CameraChoiceDialogListener, then closes the dialog.
-		PipActivity.access$600(outer.activity);
+		PipActivity.captureImage(outer.activity);
 		dialog.dismiss();
 	}
 }

@@ -19,15 +19,15 @@ final class FilterSeekListener implements SeekBar.OnSeekBarChangeListener {
                 factory.filter.setProgress(i);
             }
         }
-        // A new ImageProcessor is built on every change and always processes originalBitmap, so
+        // A new ImageProcessor is built on every change and always processes workingBitmap, so
         // adjustments never build up over earlier results.
         this.activity.imageProcessor = new ImageProcessor(this.activity.appContext);
-        this.activity.imageProcessor.setFilter(this.activity.adjustedFilter);
-        // Mode 0 updates foregroundImage, and any other mode updates backgroundImage.
+        this.activity.imageProcessor.setFilter(this.activity.currentFilter);
+        // Mode 0 updates backImage, and any other mode updates backgroundImage.
         if (this.activity.mode == 0) {
-            PipActivity.foregroundImage.setImageBitmap(this.activity.imageProcessor.process(PipActivity.originalBitmap));
+            PipActivity.backImage.setImageBitmap(this.activity.imageProcessor.getFilteredBitmap(PipActivity.workingBitmap));
         } else {
-            PipActivity.backgroundImage.setImageBitmap(this.activity.imageProcessor.process(PipActivity.originalBitmap));
+            PipActivity.backgroundImage.setImageBitmap(this.activity.imageProcessor.getFilteredBitmap(PipActivity.workingBitmap));
         }
     }
 

@@ -14,8 +14,8 @@ final class GalleryChoiceDialogListener
 
 	@Override
 	public final void onClick(final SweetAlertDialog dialog) {
-		// Runs when Gallery is pressed: calls access$500 on the activity, then closes the dialog.
-		PipActivity.access$500(outer.activity);
+		// Runs when Gallery is pressed: calls pickImage on the activity, then closes the dialog.
+		PipActivity.pickImage(outer.activity);
 		dialog.dismiss();
 	}
 }

@@ -29,7 +29,7 @@ final class ImagePickClickListener implements View.OnClickListener
 		// existing source bitmap is rescaled and shown again.
 		if (activity.selectionState == 0)
 		{
-			new cn.pedant.SweetAlert.r(activity)
+			new cn.pedant.SweetAlert.SweetAlertDialog(activity)
 			.a("Choose Image From")
 			.b("Gallery")
 			.c("Camera")
@@ -46,7 +46,7 @@ final class ImagePickClickListener implements View.OnClickListener
 				// The static workingBitmap and the background view share this rescaled bitmap.
 				PipActivity.workingBitmap = activity.sourceBitmap;
 				PipActivity.backImage.setImageBitmap(activity.sourceBitmap);
-				PipActivity.backImage.setOnTouchListener(new com.a.a.a.a.a());
+				PipActivity.backImage.setOnTouchListener(new com.sticker.view.touch.gesture.MultiTouchListener());
 			}
 			else
 			{

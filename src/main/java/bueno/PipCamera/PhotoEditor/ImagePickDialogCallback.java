@@ -1,6 +1,6 @@
 package bueno.PipCamera.PhotoEditor;
 
-final class ImagePickDialogCallback implements cn.pedant.SweetAlert.v
+final class ImagePickDialogCallback implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
 {
 	final ImagePickClickListener parent;
 	
@@ -10,10 +10,10 @@ final class ImagePickDialogCallback implements cn.pedant.SweetAlert.v
 	}
 
 	@Override
-	public final void a(cn.pedant.SweetAlert.r dialog)
+	public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog)
 	{
 		// Starts image picking, then closes the dialog it came from.
-		parent.activity.pickImage();
+		PipActivity.pickImage(parent.activity);
 		dialog.dismiss();
 	}
 }

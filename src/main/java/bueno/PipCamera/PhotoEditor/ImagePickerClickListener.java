@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.image.gesture.touch.listener.TouchGestureListener;
+import com.sticker.view.touch.gesture.MultiTouchListener;
 
 final class ImagePickerClickListener implements View.OnClickListener {
 	final PipActivity activity;
@@ -38,7 +38,7 @@ final class ImagePickerClickListener implements View.OnClickListener {
 						activity.sourceBitmap);
 				PipActivity.workingBitmap = activity.sourceBitmap;
 				PipActivity.backImage.setImageBitmap(activity.sourceBitmap);
-				PipActivity.backImage.setOnTouchListener(new TouchGestureListener());
+				PipActivity.backImage.setOnTouchListener(new MultiTouchListener());
 			} else {
 				// Rescales from smallSourceBitmap and reapplies the selected frame so the new size
 				// takes effect.

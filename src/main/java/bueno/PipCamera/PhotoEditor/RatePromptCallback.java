@@ -3,7 +3,7 @@ package bueno.PipCamera.PhotoEditor;
 /**
  * Puts the refusal message into the dialog it is handed.
  */
-final class RatePromptCallback implements cn.pedant.SweetAlert.q
+final class RatePromptCallback implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
 {
 	final PipActivity activity;
 	
@@ -13,8 +13,8 @@ final class RatePromptCallback implements cn.pedant.SweetAlert.q
 	}
 
 	@Override
-	public final void a(cn.pedant.SweetAlert.m dialog)
+	public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog)
 	{
-		dialog.a("Refused!").b("You Don't Unlock This frame Untill Good Rate Us:)").d("OK").a(false).a((cn.pedant.SweetAlert.q) null).b((cn.pedant.SweetAlert.q) null).a(1);
+		dialog.a("Refused!").b("You Don't Unlock This frame Untill Good Rate Us:)").d("OK").a(false).a((cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener) null).b((cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener) null).a(1);
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-final class RateUsConfirmCallback implements cn.pedant.SweetAlert.q
+final class RateUsConfirmCallback implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
 {
 	final PipActivity activity;
 	
@@ -15,23 +15,23 @@ final class RateUsConfirmCallback implements cn.pedant.SweetAlert.q
 	}
 
 	@Override
-	public final void a(cn.pedant.SweetAlert.m dialog)
+	public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog)
 	{
 		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try
 		{
-			// markRated and deleteAllFrames run only if the store activity starts. Without Google
+			// markRated and unlockBackgrounds run only if the store activity starts. Without Google
 			// Play neither runs, but the thank-you text is still shown.
 			activity.startActivity(intent);
 			PipActivity.markRated(activity.getApplicationContext());
-			activity.deleteAllFrames();
+			PipActivity.unlockBackgrounds(activity);
 		}
 		catch (ActivityNotFoundException e)
 		{
 			Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
 		}
 		
-		dialog.a("Thank You!").b("Thank You For Rating.If Not Done Then Try Again ").d("OK").a(false).a((cn.pedant.SweetAlert.q) null).b((cn.pedant.SweetAlert.q) null).a(2);
+		dialog.a("Thank You!").b("Thank You For Rating.If Not Done Then Try Again ").d("OK").a(false).a((cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener) null).b((cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener) null).a(2);
 	}
 }

@@ -31,12 +31,12 @@ final class TextConfirmClickListener implements View.OnClickListener
 		}
 		else
 		{
-			com.a.a.a.a.h sticker = new com.a.a.a.a.h(parent.activity.getApplicationContext());
+			com.sticker.view.touch.gesture.TextStickerView sticker = new com.sticker.view.touch.gesture.TextStickerView(parent.activity.getApplicationContext());
 			// The text is rendered to a bitmap with the current highlightColor, so later colour
 			// changes do not alter this sticker.
-			sticker.setImageBitmap(parent.activity.convertTextToBitmap(this.inputField.getText().toString(), parent.activity.highlightColor));
+			sticker.setImageBitmap(PipActivity.createTextBitmap(parent.activity, this.inputField.getText().toString(), parent.activity.highlightColor));
 			
-			sticker.setOnTouchListener(new com.a.a.a.a.a());
+			sticker.setOnTouchListener(new com.sticker.view.touch.gesture.MultiTouchListener());
 			parent.activity.addStickerView(sticker);
 			parent.activity.stickerTouchEnabled = false;
 			parent.activity.refreshStickerTouch();

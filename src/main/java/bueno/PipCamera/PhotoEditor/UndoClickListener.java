@@ -22,7 +22,7 @@ final class UndoClickListener implements View.OnClickListener
 		// hidden, not detached from its parent.
 		if (activity.stickerViews.size() != 0)
 		{
-			((com.a.a.a.a.h) activity.stickerViews.get(activity.stickerViews.size() - 1)).setVisibility(View.GONE);
+			((com.sticker.view.touch.gesture.TextStickerView) activity.stickerViews.get(activity.stickerViews.size() - 1)).setVisibility(View.GONE);
 			activity.stickerViews.remove(activity.stickerViews.size() - 1);
 			activity.enableStickerTouch();
 		}

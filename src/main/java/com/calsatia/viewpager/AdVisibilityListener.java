@@ -2,9 +2,9 @@ package com.calsatia.viewpager;
 
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class AdVisibilityListener extends a_2
+final class AdVisibilityListener extends AdListener
 {
   final ViewPagerActivity activity;
   private final RelativeLayout adLayout;

@@ -1,10 +1,9 @@
 package com.calsatia.viewpager;
 
-import cn.pedant.SweetAlert.m;
-import cn.pedant.SweetAlert.q;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 final class DeleteCancelListener
-  implements q
+  implements SweetAlertDialog.OnSweetClickListener
 {
   final DeleteClickListener owner;
 
@@ -14,9 +13,9 @@ final class DeleteCancelListener
   }
 
   @Override
-  public final void a(m dialog)
+  public final void onClick(SweetAlertDialog dialog)
   {
     // Reuses the same dialog to show the cancel result and passes null for both listeners.
-    dialog.a("Cancelled!").b("Your image file is safe :)").d("OK").a(false).a((q) null).b((q) null).a(1);
+    dialog.a("Cancelled!").b("Your image file is safe :)").d("OK").a(false).a((SweetAlertDialog.OnSweetClickListener) null).b((SweetAlertDialog.OnSweetClickListener) null).a(1);
   }
 }

@@ -2,7 +2,7 @@ package com.calsatia.viewpager;
 
 import android.view.View;
 
-import cn.pedant.SweetAlert.m;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Opens a confirmation dialog. The file is removed only by DeleteConfirmListener, and cancelling
@@ -21,6 +21,6 @@ final class DeleteClickListener
   @Override
   public final void onClick(View paramView)
   {
-    new m(this.activity, 3).a("Are you sure?").b("Won't be able to recover this Image!").c("No,cancel it!").d("Yes,delete it!").a(true).a(new DeleteCancelListener(this)).b(new DeleteConfirmListener(this)).show();
+    new SweetAlertDialog(this.activity, 3).a("Are you sure?").b("Won't be able to recover this Image!").c("No,cancel it!").d("Yes,delete it!").a(true).a(new DeleteCancelListener(this)).b(new DeleteConfirmListener(this)).show();
   }
 }

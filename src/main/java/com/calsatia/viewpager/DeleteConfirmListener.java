@@ -2,11 +2,10 @@ package com.calsatia.viewpager;
 
 import android.widget.Toast;
 
-import cn.pedant.SweetAlert.m;
-import cn.pedant.SweetAlert.q;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 final class DeleteConfirmListener
-  implements q
+  implements SweetAlertDialog.OnSweetClickListener
 {
   final DeleteClickListener owner;
 
@@ -16,12 +15,12 @@ final class DeleteConfirmListener
   }
 
   @Override
-  public final void a(m dialog)
+  public final void onClick(SweetAlertDialog dialog)
   {
     // Deletes the current page's file. If that empties the list, the activity finishes and returns
     // to the grid.
     this.owner.activity.deleteImageAt(this.owner.activity.currentPosition);
     Toast.makeText(this.owner.activity.getApplicationContext(), "Deleted", Toast.LENGTH_SHORT).show();
-    dialog.a("Deleted!").b("Your image has been deleted!").d("OK").a(false).a((q) null).b((q) null).a(2);
+    dialog.a("Deleted!").b("Your image has been deleted!").d("OK").a(false).a((SweetAlertDialog.OnSweetClickListener) null).b((SweetAlertDialog.OnSweetClickListener) null).a(2);
   }
 }

@@ -17,10 +17,9 @@ import android.widget.RelativeLayout;
 import bueno.PipCamera.PhotoEditor.Gridview_Folder_Activity;
 import bueno.PipCamera.PhotoEditor.R;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,14 +106,14 @@ private ImageView deleteButton;
     // Any failure in ad setup is swallowed, so the viewer still opens without ads.
     try
     {
-      g_2 bannerView = new g_2(this);
-      bannerView.setAdSize(f_2.g);
+      AdView bannerView = new AdView(this);
+      bannerView.setAdSize(AdSize.g);
       bannerView.setAdUnitId(getResources().getString(R.string.bnrid));
       RelativeLayout localRelativeLayout = (RelativeLayout)findViewById(R.id.addstopLayout);
       localRelativeLayout.addView(bannerView);
-      d_2 request = new e_2().a();
+      AdRequest request = new AdRequest.Builder().build();
       bannerView.setAdListener(new AdVisibilityListener(this, localRelativeLayout));
-      bannerView.a(request);
+      bannerView.loadAd(request);
     }
     catch (Exception localException)
     {

@@ -10,11 +10,10 @@ import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d.a.az;
 import com.google.android.gms.ads.d.a.q;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.h.mo;
 
 import java.util.Date;
@@ -29,31 +28,31 @@ import java.util.Set;
 public abstract class a_2
   implements com.google.android.gms.ads.e.c, com.google.android.gms.ads.e.e, com.google.android.gms.ads.e.k
 {
-  protected g_2 a;
-  protected h_2 b_3;
+  protected AdView a;
+  protected InterstitialAd b_3;
   private b_2 c;
 
   @Override
-  public final void a(Context paramContext, com.google.android.gms.ads.e.d bannerListener, Bundle serverParameters, f_2 adSize, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras)
+  public final void a(Context paramContext, com.google.android.gms.ads.e.d bannerListener, Bundle serverParameters, AdSize adSize, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras)
   {
-    this.a = new g_2(paramContext);
-    f_2 size = new com.google.android.gms.ads.f_2(adSize.b(), adSize.a());
+    this.a = new AdView(paramContext);
+    AdSize size = new com.google.android.gms.ads.AdSize(adSize.b(), adSize.a());
     this.a.setAdSize(size);
     // Bundle.getString returns null when "pubid" is absent, so the unit id is then null.
     String pubId = serverParameters.getString("pubid");
     this.a.setAdUnitId(pubId);
     this.a.setAdListener(new d(this, bannerListener));
-    this.a.a(a(paramContext, mediationRequest, networkExtras, serverParameters));
+    this.a.loadAd(a(paramContext, mediationRequest, networkExtras, serverParameters));
   }
 
   @Override
   public final void a(Context paramContext, com.google.android.gms.ads.e.f interstitialListener, Bundle serverParameters, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras)
   {
-    this.b_3 = new h_2(paramContext);
+    this.b_3 = new InterstitialAd(paramContext);
     String pubId = serverParameters.getString("pubid");
-    this.b_3.a(pubId);
-    this.b_3.a(new e(this, interstitialListener));
-    this.b_3.a(a(paramContext, mediationRequest, networkExtras, serverParameters));
+    this.b_3.setAdUnitId(pubId);
+    this.b_3.setAdListener(new e(this, interstitialListener));
+    this.b_3.loadAd(a(paramContext, mediationRequest, networkExtras, serverParameters));
   }
 
   protected abstract Bundle a(Bundle networkExtras, Bundle serverParameters);
@@ -86,7 +85,7 @@ public abstract class a_2
     f listener = new f(this, nativeListener);
 
     String pubId = serverParameters.getString("pubid");
-    c_2 builder = new c_2(paramContext, pubId).a((com.google.android.gms.ads.a_2) listener);
+    c_2 builder = new c_2(paramContext, pubId).a((com.google.android.gms.ads.AdListener) listener);
 
     com.google.android.gms.ads.b.c options = nativeRequest.g();
     // Options are applied only when the request supplies them.
@@ -112,9 +111,9 @@ public abstract class a_2
   /**
    * Copies only the fields the request actually sets, so unset values keep the builder defaults.
    */
-  private d_2 a(Context paramContext, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras, Bundle serverParameters)
+  private AdRequest a(Context paramContext, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras, Bundle serverParameters)
   {
-    e_2 builder = new e_2();
+    AdRequest.Builder builder = new AdRequest.Builder();
     Date localDate = mediationRequest.a();
     if (localDate != null)
     {
@@ -159,15 +158,15 @@ public abstract class a_2
     builder.a.b.putBundle(a.class.getName(), localBundle);
 
     // The class comparison is always true, so only the "_emulatorLiveAds" flag decides whether the
-    // d_2.a entry is removed from d.
+    // AdRequest.a entry is removed from d.
     if ((a.class.equals(a.class)) && (localBundle.getBoolean("_emulatorLiveAds")))
     {
       az requestParams = builder.a;
-      String EMULATOR_DEVICE_ID=d_2.a;
+      String EMULATOR_DEVICE_ID=AdRequest.a;
       requestParams.d.remove(EMULATOR_DEVICE_ID);
     }
 
-    return builder.a();
+    return builder.build();
   }
 
   @Override

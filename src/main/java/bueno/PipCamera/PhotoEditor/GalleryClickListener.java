@@ -1,0 +1,37 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+/**
+ * Shows the filter list and advances the shared click counter that can trigger an interstitial
+ * load.
+ */
+final class GalleryClickListener implements View.OnClickListener
+{
+	final PipActivity activity;
+	
+	GalleryClickListener(PipActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		activity.hidePanels();
+		activity.resetSelection();
+		if (activity.defaultSelection == activity.defaultTextSize)
+		{
+			activity.loadInterstitialAd();
+			activity.defaultSelection = 0;
+		}
+		else
+		{
+			activity.defaultSelection++;
+		}
+		
+		activity.filterPanel.setVisibility(View.GONE);
+		activity.secondSeekBarLayout.setVisibility(View.GONE);
+		activity.filterPanel.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,25 @@
+package bueno.PipCamera.PhotoEditor;
+
+import com.my.imageprocessing.AdjustableFilter;
+
+final class ImageEffectHandler04 extends EffectAdjuster {
+    final ImageEffectFactory controller2;
+
+    private ImageEffectHandler04(ImageEffectFactory factory) {
+        super(factory, (byte) 0);
+        this.controller2 = factory;
+    }
+
+    ImageEffectHandler04(ImageEffectFactory factory, byte ignored) {
+        this(factory);
+    }
+
+    /**
+     * Maps progress 0..100 onto 0..3, so progress 50 gives 1.5. The effect must be an
+     * AdjustableFilter, or the cast throws.
+     */
+    @Override
+    public final void setProgress(int i) {
+        ((AdjustableFilter) this.effect).setValue(interpolate(i, 0.0f, 3.0f));
+    }
+}

@@ -1,0 +1,25 @@
+package bueno.PipCamera.PhotoEditor;
+
+import com.my.imageprocessing.AdjustableFilter;
+
+final class ImageEffectHandler05 extends EffectAdjuster {
+    final ImageEffectFactory controller2;
+
+    private ImageEffectHandler05(ImageEffectFactory factory) {
+        super(factory, (byte) 0);
+        this.controller2 = factory;
+    }
+
+    ImageEffectHandler05(ImageEffectFactory factory, byte ignored) {
+        this(factory);
+    }
+
+    /**
+     * Maps progress 0..100 onto -1..1, so progress 50 gives 0.0. The effect must be an
+     * AdjustableFilter, or the cast throws.
+     */
+    @Override
+    public final void setProgress(int i) {
+        ((AdjustableFilter) this.effect).setValue(interpolate(i, -1.0f, 1.0f));
+    }
+}

@@ -1,0 +1,25 @@
+package bueno.PipCamera.PhotoEditor;
+
+import com.my.imageprocessing.AdjustableFilter;
+
+final class ImageEffectHandler07 extends EffectAdjuster {
+    final ImageEffectFactory controller2;
+
+    private ImageEffectHandler07(ImageEffectFactory factory) {
+        super(factory, (byte) 0);
+        this.controller2 = factory;
+    }
+
+    ImageEffectHandler07(ImageEffectFactory factory, byte ignored) {
+        this(factory);
+    }
+
+    /**
+     * Maps progress 0..100 onto 0..4, so progress 50 gives 2.0. The effect must be an
+     * AdjustableFilter, or the cast throws.
+     */
+    @Override
+    public final void setProgress(int i) {
+        ((AdjustableFilter) this.effect).setValue(interpolate(i, 0.0f, 4.0f));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Ragnarok bitmap effects library's effect d: warm, computed per pixel.
+package cn.Ragnarok;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+public class d
+{
+	/** A new bitmap of the source with red raised and blue lowered by 40; alpha is kept. */
+	public static Bitmap a(Bitmap source)
+	{
+		int width = source.getWidth();
+		int height = source.getHeight();
+		int[] pixels = new int[width * height];
+		source.getPixels(pixels, 0, width, 0, 0, width, height);
+		for (int k = 0; k < pixels.length; k++)
+		{
+			int p = pixels[k];
+			int r = Color.red(p);
+			int g = Color.green(p);
+			int b = Color.blue(p);
+			pixels[k] = Color.argb(Color.alpha(p), Math.min(255, r + 40), g, Math.max(0, b - 40));
+		}
+		Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		result.setPixels(pixels, 0, width, 0, 0, width, height);
+		return result;
+	}
+}
