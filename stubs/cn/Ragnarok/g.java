@@ -4,25 +4,17 @@ package cn.Ragnarok;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-public class g
+public class g extends PixelEffect
 {
 	/** A new bitmap of the source with each channel cut to four levels (0, 85, 170, 255); alpha is kept. */
 	public static Bitmap a(Bitmap source)
 	{
-		int width = source.getWidth();
-		int height = source.getHeight();
-		int[] pixels = new int[width * height];
-		source.getPixels(pixels, 0, width, 0, 0, width, height);
-		for (int k = 0; k < pixels.length; k++)
-		{
-			int p = pixels[k];
-			int r = Color.red(p);
-			int g = Color.green(p);
-			int b = Color.blue(p);
-			pixels[k] = Color.argb(Color.alpha(p), r / 64 * 85, g / 64 * 85, b / 64 * 85);
-		}
-		Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		result.setPixels(pixels, 0, width, 0, 0, width, height);
-		return result;
+		return new g().apply(source);
+	}
+
+	@Override
+	int color(int r, int g, int b, int x, int y, int width, int height)
+	{
+		return Color.rgb(r / 64 * 85, g / 64 * 85, b / 64 * 85);
 	}
 }

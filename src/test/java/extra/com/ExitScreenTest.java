@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import bueno.PipCamera.PhotoEditor.EditorFixture;
 import bueno.PipCamera.PhotoEditor.MainActivity;
 import bueno.PipCamera.PhotoEditor.R;
 
@@ -62,23 +62,11 @@ public class ExitScreenTest {
 		return app;
 	}
 
-	/** The texts on screen in the latest dialog, with their views. */
-	private static HashMap<String, TextView> dialogTexts() {
+	/** The latest dialog's views; it must be showing. */
+	private static View dialogRoot() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
-		HashMap<String, TextView> texts = new HashMap<String, TextView>();
-		collect(dialog.getWindow().getDecorView(), texts);
-		return texts;
-	}
-
-	private static void collect(View view, HashMap<String, TextView> texts) {
-		if (view instanceof TextView && view.isShown()) {
-			texts.put(((TextView) view).getText().toString(), (TextView) view);
-		} else if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				collect(((ViewGroup) view).getChildAt(i), texts);
-			}
-		}
+		return dialog.getWindow().getDecorView();
 	}
 
 	@Test
@@ -96,16 +84,15 @@ public class ExitScreenTest {
 		}
 
 		list.performItemClick(rows[1], 1, 0);
-		HashMap<String, TextView> prompt = dialogTexts();
-		assertTrue(prompt.containsKey("Do You Want To Install???"));
-		assertTrue(prompt.containsKey(MainActivity.appList.get(1).get(MainActivity.appNameKey) + " Is Our New App"));
-		prompt.get("Install").performClick();
+		assertNotNull(EditorFixture.find(dialogRoot(), "Do You Want To Install???"));
+		assertNotNull(EditorFixture.find(dialogRoot(), MainActivity.appList.get(1).get(MainActivity.appNameKey) + " Is Our New App"));
+		EditorFixture.press(dialogRoot(), "Install");
 		assertEquals(Uri.parse("market://details?id=" + MainActivity.appList.get(1).get(MainActivity.packageNameKey)),
 				shadowOf(exit).getNextStartedActivity().getData());
-		assertTrue(dialogTexts().containsKey("Thank You!!"));
+		assertNotNull(EditorFixture.find(dialogRoot(), "Thank You!!"));
 
 		list.performItemClick(rows[0], 0, 0);
-		dialogTexts().get("Not Now").performClick();
+		EditorFixture.press(dialogRoot(), "Not Now");
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertNull(shadowOf(exit).getNextStartedActivity());
 	}

@@ -51,7 +51,8 @@ public class HomeAndStartTest {
 		assertTrue(home.findViewById(R.id.photo).isShown());
 		assertTrue(home.findViewById(R.id.saved).isShown());
 		assertTrue(home.appListView.isShown());
-		// The task ran: the address stays hidden, so the list is set and empty.
+		// The task ran and dismissed its dialog; the address stays hidden, so the list is empty.
+		assertFalse(home.progressDialog.isShowing());
 		assertEquals(0, home.appListView.getAdapter().getCount());
 	}
 

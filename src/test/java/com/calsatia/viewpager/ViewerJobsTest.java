@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
+import bueno.PipCamera.PhotoEditor.EditorFixture;
 import bueno.PipCamera.PhotoEditor.Gridview_Folder_Activity;
 import bueno.PipCamera.PhotoEditor.R;
 
@@ -90,29 +90,12 @@ public class ViewerJobsTest {
 		}
 	}
 
-	/** The visible TextView (or Button) in the dialog reading text, or null. */
-	private static TextView find(View view, String text) {
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-				&& view.getVisibility() == View.VISIBLE) {
-			return (TextView) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				TextView found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	/** Taps delete and presses the dialog's button reading answer; returns the dialog. */
 	private static Dialog answerDelete(ViewPagerActivity viewer, String answer) {
 		viewer.findViewById(R.id.deleteimg).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertNotNull(find(dialog.getWindow().getDecorView(), "Are you sure?"));
-		find(dialog.getWindow().getDecorView(), answer).performClick();
+		assertNotNull(EditorFixture.find(dialog.getWindow().getDecorView(), "Are you sure?"));
+		EditorFixture.press(dialog.getWindow().getDecorView(), answer);
 		return dialog;
 	}
 
@@ -160,7 +143,7 @@ public class ViewerJobsTest {
 		ViewPagerActivity viewer = openViewer(1);
 		String path = (String) viewer.imagePaths.get(1);
 		Dialog dialog = answerDelete(viewer, "No,cancel it!");
-		assertNotNull(find(dialog.getWindow().getDecorView(), "Cancelled!"));
+		assertNotNull(EditorFixture.find(dialog.getWindow().getDecorView(), "Cancelled!"));
 		assertTrue(new File(path).exists());
 		assertEquals(3, viewer.imagePaths.size());
 		assertEquals(path, shown(viewer));
@@ -171,7 +154,7 @@ public class ViewerJobsTest {
 		ViewPagerActivity viewer = openViewer(2);
 		String last = (String) viewer.imagePaths.get(2);
 		Dialog dialog = answerDelete(viewer, "Yes,delete it!");
-		assertNotNull(find(dialog.getWindow().getDecorView(), "Deleted!"));
+		assertNotNull(EditorFixture.find(dialog.getWindow().getDecorView(), "Deleted!"));
 		assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
 		assertFalse(new File(last).exists());
 		assertEquals(2, viewer.imagePaths.size());
