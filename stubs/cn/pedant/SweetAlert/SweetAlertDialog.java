@@ -23,7 +23,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener
 
 	// Marks and colours of the kinds: 0 normal, 1 error, 2 success, 3 warning; other kinds show none.
 	private static final String[] MARKS = { "", "\u2716", "\u2714", "!" };
-	private static final int[] MARK_COLORS = { Color.BLACK, Color.rgb(242, 116, 116), Color.rgb(165, 220, 134), Color.rgb(248, 187, 134) };
+	private static final int[] MARK_COLORS = { Color.BLACK, Color.rgb(200, 40, 40), Color.rgb(40, 160, 70), Color.rgb(230, 150, 30) };
 
 	private final TextView markView;
 	private final TextView titleView;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.d.a.az;
 public final class AdRequest
 {
 	/** The device id the emulator reports, a test device by default. */
-	public static final String a = "B3EEABB8EE11C2BE770B684D95219ECB";
+	public static final String a = "emulator";
 
 	/** The parameters the builder collected. */
 	public final az params;
