@@ -1,14 +1,9 @@
 package bueno.PipCamera.PhotoEditor;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.database.Cursor;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,46 +39,9 @@ public final class EditorFixture {
 		return file;
 	}
 
-	/**
-	 * MediaStore as it takes a file path (_data), which Robolectric's SDK 35
-	 * MediaStore refuses; the editor's Save registers its picture that way.
-	 */
-	public static class PathMediaStore extends ContentProvider {
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return uri;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			return null;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
 	/** Starts PipActivity on a fresh 200x150 photo, passed in the pathnew extra. */
 	public static PipActivity openEditor(Context context) throws Exception {
 		File photo = writePhoto(context, "pick.png", 200, 150);
-		Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
 		Intent intent = new Intent(context, PipActivity.class).putExtra("pathnew", photo.getPath());
 		PipActivity activity = Robolectric.buildActivity(PipActivity.class, intent).setup().get();
 		ShadowLooper.idleMainLooper();

@@ -254,16 +254,26 @@ public class EditorJobsTest {
 	}
 
 	@Test
-	public void saveWritesTheEditedPictureAndAddsItToMediaStore() {
+	public void saveTwiceWritesBothPicturesAddsThemToMediaStoreAndTheGridListsThem() {
+		editor.findViewById(R.id.Save).performClick();
+		editor.findViewById(R.id.background).performClick();
+		editor.backgroundImages[5].performClick();
+		SystemClock.sleep(1000);
 		editor.findViewById(R.id.Save).performClick();
 		File album = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name));
 		File[] saved = album.listFiles();
-		assertEquals(1, saved.length);
-		assertTrue(saved[0].getName().matches("Image\\d+\\.jpg"));
-		assertEquals("saved" + saved[0].getAbsolutePath(), ShadowToast.getTextOfLatestToast());
-		assertEquals(editor.mainLayout.getWidth(), android.graphics.BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
-		assertEquals(saved[0].getPath(), shadowOf(app.getContentResolver()).getInsertStatements().get(0)
-				.getContentValues().getAsString("_data"));
+		java.util.Arrays.sort(saved);
+		assertEquals(2, saved.length);
+		assertTrue(saved[1].getName().matches("Image\\d+\\.jpg"));
+		assertEquals("saved" + saved[1].getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+		assertEquals(editor.mainLayout.getWidth(), android.graphics.BitmapFactory.decodeFile(saved[1].getPath()).getWidth());
+		for (int i = 0; i < 2; i++) {
+			assertEquals(saved[i].getPath(), shadowOf(app.getContentResolver()).getInsertStatements().get(i)
+					.getContentValues().getAsString("_data"));
+		}
+		Gridview_Folder_Activity grid = Robolectric.buildActivity(Gridview_Folder_Activity.class).setup().get();
+		android.widget.GridView gridView = (android.widget.GridView) ((android.view.ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(2, gridView.getAdapter().getCount());
 	}
 
 	@Test
