@@ -19,10 +19,9 @@ public final class HttpFetcher {
     public static String fetch(String urlstring, int intretry) {
         // Stays empty when the URL or the connection fails.
         String response = "";
+        HttpURLConnection urlconnection = null;
 
         try {
-            HttpURLConnection urlconnection;
-
             try {
                 URL url = new URL(urlstring);
                 urlconnection = (HttpURLConnection) url.openConnection();
@@ -69,6 +68,11 @@ public final class HttpFetcher {
             }
         } catch (Exception exception) {
             response = "-1";
+        } finally {
+            // Closes the socket and any stream left open by an error status or a failed read.
+            if (urlconnection != null) {
+                urlconnection.disconnect();
+            }
         }
 
         return response;

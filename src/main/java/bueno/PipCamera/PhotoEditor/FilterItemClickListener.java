@@ -29,54 +29,54 @@ final class FilterItemClickListener implements AdapterView.OnItemClickListener {
             // MultiTouchListener, which replaces any touch listener set before.
             this.activity.foregroundOrderIcon.setVisibility(View.GONE);
             PipActivity.backImage.setOnTouchListener(new MultiTouchListener());
-            // Every effect starts from workingBitmap rather than the image on screen, so picking
-            // a second effect replaces the first one instead of stacking on it.
+            // Every effect starts from the foreground source rather than the image on screen, so
+            // picking a second effect replaces the first one instead of stacking on it.
             switch (pos) {
             	case 48:
                     // The result is also stored in effectBitmap, so the activity keeps the bitmap
                     // that is currently shown.
-                    this.activity.effectBitmap = cn.Ragnarok.b.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.b.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 49:
-                    this.activity.effectBitmap = cn.Ragnarok.c.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.c.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 50:
-                    this.activity.effectBitmap = cn.Ragnarok.d.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.d.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 51:
-                    this.activity.effectBitmap = cn.Ragnarok.e.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.e.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 52:
-                    this.activity.effectBitmap = cn.Ragnarok.g.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.g.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 53:
-                    this.activity.effectBitmap = cn.Ragnarok.f.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.f.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 54:
-                   this.activity.effectBitmap = cn.Ragnarok.h.a(PipActivity.workingBitmap);
+                   this.activity.effectBitmap = cn.Ragnarok.h.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 55:
-                    this.activity.effectBitmap = cn.Ragnarok.i.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.i.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 56:
-                    this.activity.effectBitmap = cn.Ragnarok.a.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.a.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 case 57:
-                    this.activity.effectBitmap = cn.Ragnarok.j.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.j.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
                 // Positions above 57 fall back to the same effect as position 55.
                 default:
-                    this.activity.effectBitmap = cn.Ragnarok.i.a(PipActivity.workingBitmap);
+                    this.activity.effectBitmap = cn.Ragnarok.i.a(this.activity.sourceBitmap);
                     PipActivity.backImage.setImageBitmap(this.activity.effectBitmap);
                     break;
             }

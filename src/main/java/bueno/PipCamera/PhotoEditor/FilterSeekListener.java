@@ -19,13 +19,13 @@ final class FilterSeekListener implements SeekBar.OnSeekBarChangeListener {
                 factory.filter.setProgress(i);
             }
         }
-        // A new ImageProcessor is built on every change and always processes workingBitmap, so
-        // adjustments never build up over earlier results.
+        // A new ImageProcessor is built on every change and always processes the chosen side's
+        // image, so adjustments never build up over earlier results.
         this.activity.imageProcessor = new ImageProcessor(this.activity.appContext);
         this.activity.imageProcessor.setFilter(this.activity.currentFilter);
         // Mode 0 updates backImage, and any other mode updates backgroundImage.
         if (this.activity.mode == 0) {
-            PipActivity.backImage.setImageBitmap(this.activity.imageProcessor.getFilteredBitmap(PipActivity.workingBitmap));
+            PipActivity.backImage.setImageBitmap(this.activity.imageProcessor.getFilteredBitmap(this.activity.sourceBitmap));
         } else {
             PipActivity.backgroundImage.setImageBitmap(this.activity.imageProcessor.getFilteredBitmap(PipActivity.workingBitmap));
         }

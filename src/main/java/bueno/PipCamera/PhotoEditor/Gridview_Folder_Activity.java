@@ -34,10 +34,13 @@ public class Gridview_Folder_Activity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		// Created if missing, as the viewer does, so there is always a folder to list.
+		// Created if missing, as the viewer does, so there is a folder to list. The listing is null
+		// when the storage can't be read, and the grid is then empty.
 		File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name));
 		folder.mkdirs();
-		for (File file : folder.listFiles())
+		File[] files = folder.listFiles();
+		if (files != null)
+		for (File file : files)
 		{
 			this.imagePaths.add(file.getAbsolutePath());
 		}

@@ -337,11 +337,11 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			activity.currentFilter = newFilter;
 			activity.imageProcessor = new ImageProcessor(activity.appContext);
 			activity.imageProcessor.setFilter(activity.currentFilter);
-			// The result is always rendered from workingBitmap: into backImage in mode 0 and into
-			// backgroundImage otherwise.
+			// The result is rendered from the chosen side's image: sourceBitmap into backImage in
+			// mode 0, and workingBitmap, the masked background, into backgroundImage otherwise.
 			if (activity.mode == 0) {
 				backImage.setImageBitmap(activity.imageProcessor
-						.getFilteredBitmap(workingBitmap));
+						.getFilteredBitmap(activity.sourceBitmap));
 			} else {
 				backgroundImage.setImageBitmap(activity.imageProcessor
 						.getFilteredBitmap(workingBitmap));
@@ -452,8 +452,8 @@ public class PipActivity extends Activity implements View.OnClickListener {
 				this.overlayResIds[frameIndex]);
 		frameImage.setImageBitmap(this.frameBitmap);
 		this.overlayBitmap = scaleToFit(this.overlayBitmap);
-		// workingBitmap is replaced by the masked background here. applyFilter and the blend
-		// filters read it from then on, until a new foreground crop resets it.
+		// workingBitmap is replaced by the masked background here. Background filters, effects
+		// and the blend filters read it from then on.
 		workingBitmap = applyMask(
 				BlurUtil.blur(getApplicationContext(), scaledSourceBitmap, 24),
 				this.overlayBitmap);
@@ -551,8 +551,8 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Saves what mainLayout currently shows as Image<millis>.jpg at JPEG quality 90, in a folder
 	 * named after the app at the external storage root, then registers the file with MediaStore.
-	 * mkdir creates only that last folder. Exceptions while writing are ignored, and the
-	 * MediaStore entry is still added.
+	 * mkdir creates only that last folder. When writing throws, the error is printed and no
+	 * MediaStore entry is added.
 	 */
 	public final void saveImage() {
 		mainLayout.setDrawingCacheEnabled(true);
@@ -579,6 +579,8 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			this.outputStream.flush();
 			this.outputStream.close();
 		} catch (Exception e) {
+			e.printStackTrace();
+			return;
 		}
 		ContentValues contentValues = new ContentValues();
 		// MediaStore gets the file path and its modification time as the date taken, so apps
@@ -655,15 +657,14 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			case 1:
 				try {
 					// The picked content is copied into tempFile so the crop screen and decodeFile
-					// can work from a plain path. Any failure is logged and the crop is not
-					// started.
-					InputStream inputStream = getContentResolver()
+					// can work from a plain path. Both streams are closed either way; any failure
+					// is logged and the crop is not started.
+					try (InputStream inputStream = getContentResolver()
 							.openInputStream(data.getData());
-					FileOutputStream fileOutputStream = new FileOutputStream(
-							this.tempFile);
-					copyStream(inputStream, fileOutputStream);
-					fileOutputStream.close();
-					inputStream.close();
+							FileOutputStream fileOutputStream = new FileOutputStream(
+									this.tempFile)) {
+						copyStream(inputStream, fileOutputStream);
+					}
 					launchCrop();
 				} catch (Exception e) {
 					Log.e("kjjk", "Error while creating temp file", e);
@@ -688,13 +689,12 @@ public class PipActivity extends Activity implements View.OnClickListener {
 					options.inSampleSize = 1;
 					options2.inSampleSize = 1;
 
-					// Mode 0 replaces the foreground and resets workingBitmap to it. Any other
-					// mode replaces the background source and redraws the current frame over it.
+					// Mode 0 replaces the foreground. Any other mode replaces the background source
+					// and redraws the current frame over it.
 					if (this.mode == 0) {
 						sourceBitmap = BitmapFactory.decodeFile(savedPath,
 								options);
 						sourceBitmap = scaleToFit(this.sourceBitmap);
-						workingBitmap = this.sourceBitmap;
 						backImage.setImageBitmap(sourceBitmap);
 						backImage.setOnTouchListener(new MultiTouchListener());
 					} else {

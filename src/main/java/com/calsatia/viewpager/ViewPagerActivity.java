@@ -68,12 +68,12 @@ private ImageView deleteButton;
           finish();
         }
 
-        // API 14 and up rescans the storage root through MediaScannerConnection. Older releases
-        // get a MEDIA_MOUNTED broadcast instead.
+        // API 14 and up rescans the deleted file's path through MediaScannerConnection, which
+        // drops its media entry. Older releases get a MEDIA_MOUNTED broadcast instead.
         if (Build.VERSION.SDK_INT >= 14)
         {
           Log.e("-->", " >= 14");
-          MediaScannerConnection.scanFile(this, new String[] { Environment.getExternalStorageDirectory().toString() }, null, new ScanCompletedListener(this));
+          MediaScannerConnection.scanFile(this, new String[] { localFile.getAbsolutePath() }, null, new ScanCompletedListener(this));
         }
 
         else
@@ -121,12 +121,14 @@ private ImageView deleteButton;
     // The launching intent must carry extras. "YourValueKey" is the page to open first.
     int i = getIntent().getExtras().getInt("YourValueKey");
 
-    // Creates the app folder if missing, so the listing below reads an existing directory.
+    // Creates the app folder if missing, so the listing below reads an existing directory. The
+    // listing is null when the storage can't be read, and the viewer then opens empty.
     new File(Environment.getExternalStorageDirectory().toString() + "/" + getResources().getString(R.string.app_name)).mkdirs();
     File[] arrayOfFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name)).listFiles();
 
     // listFiles gives no fixed order, so the starting index refers to whatever order is returned
     // here.
+    if (arrayOfFile != null)
     for (File localFile : arrayOfFile)
     {
       this.imagePaths.add(localFile.getAbsolutePath().toString());

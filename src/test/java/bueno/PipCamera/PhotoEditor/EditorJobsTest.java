@@ -160,6 +160,7 @@ public class EditorJobsTest {
 
 	@Test
 	public void galleryPickThroughTheCropBecomesTheForeground() throws Exception {
+		Bitmap background = PipActivity.workingBitmap;
 		editor.findViewById(R.id.selectforegro).performClick();
 		EditorFixture.press(dialogRoot(), "Gallery");
 		Intent pick = shadowOf(editor).getNextStartedActivity();
@@ -174,7 +175,8 @@ public class EditorJobsTest {
 		shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image-path", editor.tempFile.getPath()));
 		// 100x200 is too tall for the 470 px screen less 300, so it is fitted to 170 px high.
 		assertEquals(170, shown(PipActivity.backImage).getHeight());
-		assertSame(editor.sourceBitmap, PipActivity.workingBitmap);
+		// Background filters still start from the masked background.
+		assertSame(background, PipActivity.workingBitmap);
 		assertFalse(editor.tempFile.exists());
 	}
 

@@ -62,7 +62,7 @@ public class FilterJobsTest {
 		Bitmap foreground = shown(PipActivity.backImage);
 		Bitmap background = shown(PipActivity.backgroundImage);
 		tap(activity, CONTRAST);
-		assertRendered(PipActivity.backImage, foreground);
+		assertRendered(PipActivity.backImage, foreground, activity.sourceBitmap);
 		assertSame(background, shown(PipActivity.backgroundImage));
 		assertTrue(activity.currentFilter instanceof ContrastFilter);
 		assertEquals(View.VISIBLE, activity.secondSeekBarLayout.getVisibility());
@@ -71,7 +71,7 @@ public class FilterJobsTest {
 		activity.galleryButton.performClick();
 		foreground = shown(PipActivity.backImage);
 		tap(activity, GRAYSCALE);
-		assertRendered(PipActivity.backgroundImage, background);
+		assertRendered(PipActivity.backgroundImage, background, PipActivity.workingBitmap);
 		assertSame(foreground, shown(PipActivity.backImage));
 		assertTrue(activity.currentFilter instanceof GrayscaleFilter);
 		assertEquals(View.GONE, activity.secondSeekBarLayout.getVisibility());
@@ -87,13 +87,13 @@ public class FilterJobsTest {
 		// Contrast's adjuster maps 0..100 onto 0..2.
 		activity.seekBar.setProgress(25);
 		assertEquals(0.5f, contrast.getValue(), 1e-6f);
-		assertRendered(PipActivity.backImage, before);
+		assertRendered(PipActivity.backImage, before, activity.sourceBitmap);
 
 		choose(activity.backgroundSelector);
 		Bitmap background = shown(PipActivity.backgroundImage);
 		activity.seekBar.setProgress(75);
 		assertEquals(1.5f, contrast.getValue(), 1e-6f);
-		assertRendered(PipActivity.backgroundImage, background);
+		assertRendered(PipActivity.backgroundImage, background, PipActivity.workingBitmap);
 	}
 
 	@Test
@@ -104,7 +104,7 @@ public class FilterJobsTest {
 		tap(activity, 48);
 		Bitmap effect = shown(PipActivity.backImage);
 		assertSame(activity.effectBitmap, effect);
-		assertTrue(cn.Ragnarok.b.a(PipActivity.workingBitmap).sameAs(effect));
+		assertTrue(cn.Ragnarok.b.a(activity.sourceBitmap).sameAs(effect));
 		assertEquals(View.GONE, activity.foregroundOrderIcon.getVisibility());
 
 		choose(activity.backgroundSelector);
@@ -155,12 +155,15 @@ public class FilterJobsTest {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
-	/** The view shows a fresh rendering of the working image (the stand-in renders a copy). */
-	private static void assertRendered(ImageView view, Bitmap before) {
+	/**
+	 * The view shows a fresh rendering of its side's image: the foreground's source or the masked
+	 * background (the stand-in renders a copy).
+	 */
+	private static void assertRendered(ImageView view, Bitmap before, Bitmap source) {
 		Bitmap bitmap = shown(view);
 		assertNotSame(before, bitmap);
-		assertNotSame(PipActivity.workingBitmap, bitmap);
-		assertTrue(PipActivity.workingBitmap.sameAs(bitmap));
+		assertNotSame(source, bitmap);
+		assertTrue(source.sameAs(bitmap));
 	}
 
 	private static HorizontalListView list(PipActivity activity) {

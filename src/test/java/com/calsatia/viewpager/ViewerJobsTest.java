@@ -130,10 +130,12 @@ public class ViewerJobsTest {
 
 		swipe(viewer, 300, 100);
 		viewer.findViewById(R.id.shareimg).performClick();
-		Intent sent = shadowOf(viewer).getNextStartedActivity();
+		Intent chooser = shadowOf(viewer).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("image/*", sent.getType());
-		assertEquals(Uri.parse((String) viewer.imagePaths.get(1)), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(new File((String) viewer.imagePaths.get(1))), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals("Photo Editor Created By : https://play.google.com/store/apps/details?id=bueno.PipCamera.PhotoEditor",
 				sent.getStringExtra(Intent.EXTRA_TEXT));
 	}
@@ -177,6 +179,21 @@ public class ViewerJobsTest {
 		new File((String) viewer.imagePaths.get(0)).delete();
 		viewer.deleteImageAt(0);
 		assertEquals(3, viewer.imagePaths.size());
+	}
+
+	@Test
+	public void unreadableFolderOpensGridAndViewerEmpty() throws Exception {
+		File folder = new File(pathOfColor.get(Color.RED)).getParentFile();
+		for (File file : folder.listFiles()) {
+			file.delete();
+		}
+		folder.delete();
+		// A plain file where the folder was: listing it gives null, as unreadable storage does.
+		assertTrue(folder.createNewFile());
+		Gridview_Folder_Activity grid = Robolectric.buildActivity(Gridview_Folder_Activity.class).setup().get();
+		GridView gridView = (GridView) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(0, gridView.getAdapter().getCount());
+		assertEquals(0, openViewer(0).imagePaths.size());
 	}
 
 	@Test
