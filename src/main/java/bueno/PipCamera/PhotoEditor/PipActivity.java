@@ -1630,175 +1630,175 @@ public class PipActivity extends Activity implements View.OnClickListener {
 
 		this.backgroundImages[0].setOnClickListener( new ClearClickListener(this));
 
-		backgroundImages[1].setOnClickListener( new ToolOneClickListener(this));
+		backgroundImages[1].setOnClickListener( new Frame1ClickListener(this));
 
-		this.backgroundImages[2].setOnClickListener( new ToolTwoClickListener(this));
+		this.backgroundImages[2].setOnClickListener( new LockedFrame2ClickListener(this));
 
-		this.backgroundImages[3].setOnClickListener( new ToolThreeClickListener(this));
+		this.backgroundImages[3].setOnClickListener( new LockedFrame3ClickListener(this));
 
-		this.backgroundImages[4].setOnClickListener( new ToolFourClickListener(this));
+		this.backgroundImages[4].setOnClickListener( new LockedFrame4ClickListener(this));
 
-		this.backgroundImages[5].setOnClickListener( new ToolFiveClickListener(this));
+		this.backgroundImages[5].setOnClickListener( new Frame5ClickListener(this));
 
-		this.backgroundImages[6].setOnClickListener( new ToolSixClickListener(this));
+		this.backgroundImages[6].setOnClickListener( new LockedFrame6ClickListener(this));
 
-		this.backgroundImages[7].setOnClickListener( new ToolSevenClickListener(this));
+		this.backgroundImages[7].setOnClickListener( new Frame7ClickListener(this));
 
-		this.backgroundImages[8].setOnClickListener( new ToolEightClickListener(this));
+		this.backgroundImages[8].setOnClickListener( new Frame8ClickListener(this));
 
-		this.backgroundImages[9].setOnClickListener( new ToolNineClickListener(this));
+		this.backgroundImages[9].setOnClickListener( new Frame9ClickListener(this));
 
-		this.backgroundImages[10].setOnClickListener( new ToolTenClickListener(this));
+		this.backgroundImages[10].setOnClickListener( new Frame10ClickListener(this));
 
-		this.backgroundImages[11].setOnClickListener( new PipOption11ClickListener(this));
+		this.backgroundImages[11].setOnClickListener( new Frame11ClickListener(this));
 
-		this.backgroundImages[12].setOnClickListener( new PipOption12ClickListener(this));
+		this.backgroundImages[12].setOnClickListener( new Frame12ClickListener(this));
 
-		this.backgroundImages[13].setOnClickListener( new ToggleOption13ClickListener(this));
+		this.backgroundImages[13].setOnClickListener( new LockedFrame13ClickListener(this));
 
-		this.backgroundImages[14].setOnClickListener( new PipOption14ClickListener(this));
+		this.backgroundImages[14].setOnClickListener( new Frame14ClickListener(this));
 
-		this.backgroundImages[15].setOnClickListener( new PipOption15ClickListener(this));
+		this.backgroundImages[15].setOnClickListener( new Frame15ClickListener(this));
 
-		this.backgroundImages[16].setOnClickListener( new PipOption16ClickListener(this));
+		this.backgroundImages[16].setOnClickListener( new Frame16ClickListener(this));
 
-		this.backgroundImages[17].setOnClickListener( new PipOption17ClickListener(this));
+		this.backgroundImages[17].setOnClickListener( new Frame17ClickListener(this));
 
 		// From slot 18 on, the number in a listener's name no longer matches the slot index.
-		this.backgroundImages[18].setOnClickListener( new PipOption19ClickListener(this));
+		this.backgroundImages[18].setOnClickListener( new Frame19ClickListener(this));
 
-		this.backgroundImages[19].setOnClickListener( new PipOption31ClickListener(this));
+		this.backgroundImages[19].setOnClickListener( new Frame31ClickListener(this));
 
-		this.backgroundImages[20].setOnClickListener( new PipOption20ClickListener(this));
+		this.backgroundImages[20].setOnClickListener( new Frame20ClickListener(this));
 
-		this.backgroundImages[21].setOnClickListener( new PipOption24ClickListener(this));
+		this.backgroundImages[21].setOnClickListener( new Frame24ClickListener(this));
 
-		this.backgroundImages[22].setOnClickListener( new PipOption28ClickListener(this));
+		this.backgroundImages[22].setOnClickListener( new Frame28ClickListener(this));
 
-		this.backgroundImages[23].setOnClickListener( new PipOption23ClickListener(this));
+		this.backgroundImages[23].setOnClickListener( new Frame23ClickListener(this));
 
-		this.backgroundImages[24].setOnClickListener( new PipOption25ClickListener(this));
+		this.backgroundImages[24].setOnClickListener( new Frame25ClickListener(this));
 
-		this.backgroundImages[25].setOnClickListener( new ToggleOption18ClickListener(this));
+		this.backgroundImages[25].setOnClickListener( new LockedFrame18ClickListener(this));
 
-		this.backgroundImages[26].setOnClickListener( new ToggleOption21ClickListener(this));
+		this.backgroundImages[26].setOnClickListener( new LockedFrame21ClickListener(this));
 
-		this.backgroundImages[27].setOnClickListener( new PipOption27ClickListener(this));
+		this.backgroundImages[27].setOnClickListener( new Frame27ClickListener(this));
 
-		this.backgroundImages[28].setOnClickListener( new PipOption30ClickListener(this));
+		this.backgroundImages[28].setOnClickListener( new Frame30ClickListener(this));
 
-		this.backgroundImages[29].setOnClickListener( new PipOption22ClickListener(this));
+		this.backgroundImages[29].setOnClickListener( new Frame22ClickListener(this));
 
-		this.backgroundImages[30].setOnClickListener( new PipOption26ClickListener(this));
+		this.backgroundImages[30].setOnClickListener( new Frame26ClickListener(this));
 
-		this.backgroundImages[31].setOnClickListener( new PipOption29ClickListener(this));
+		this.backgroundImages[31].setOnClickListener( new Frame29ClickListener(this));
 
-		this.backgroundImages[32].setOnClickListener( new ToggleOption32ClickListener(this));
+		this.backgroundImages[32].setOnClickListener( new LockedFrame32ClickListener(this));
 
-		this.backgroundImages[33].setOnClickListener( new PipOption33ClickListener(this));
+		this.backgroundImages[33].setOnClickListener( new Frame33ClickListener(this));
 
-		this.backgroundImages[34].setOnClickListener( new ToggleOption34ClickListener(this));
+		this.backgroundImages[34].setOnClickListener( new LockedFrame34ClickListener(this));
 
-		this.backgroundImages[35].setOnClickListener( new ToggleOption35ClickListener(this));
+		this.backgroundImages[35].setOnClickListener( new LockedFrame35ClickListener(this));
 
-		this.backgroundImages[36].setOnClickListener( new PipOption36ClickListener(this));
+		this.backgroundImages[36].setOnClickListener( new Frame36ClickListener(this));
 
-		this.backgroundImages[37].setOnClickListener( new PipOption37ClickListener(this));
+		this.backgroundImages[37].setOnClickListener( new Frame37ClickListener(this));
 
-		this.backgroundImages[38].setOnClickListener( new PipOption38ClickListener(this));
+		this.backgroundImages[38].setOnClickListener( new Frame38ClickListener(this));
 
-		this.backgroundImages[39].setOnClickListener( new PipOption39ClickListener(this));
+		this.backgroundImages[39].setOnClickListener( new Frame39ClickListener(this));
 
-		this.backgroundImages[40].setOnClickListener( new PipOption40ClickListener(this));
+		this.backgroundImages[40].setOnClickListener( new Frame40ClickListener(this));
 
-		this.backgroundImages[41].setOnClickListener( new ToggleOption41ClickListener(this));
+		this.backgroundImages[41].setOnClickListener( new LockedFrame41ClickListener(this));
 
 		this.parentLayout.setOnTouchListener( new ImageTouchListener(this));
-		iconStickers[0].setOnClickListener( new Preset00ClickListener(this));
-		iconStickers[1].setOnClickListener( new Preset11ClickListener(this));
-		iconStickers[2].setOnClickListener( new Preset22ClickListener(this));
-		iconStickers[3].setOnClickListener( new Preset33ClickListener(this));
-		iconStickers[4].setOnClickListener( new Preset44ClickListener(this));
-		iconStickers[5].setOnClickListener( new Preset55ClickListener(this));
-		iconStickers[6].setOnClickListener( new Preset66ClickListener(this));
-		iconStickers[7].setOnClickListener( new Preset77ClickListener(this));
-		this.iconStickers[8].setOnClickListener( new ToolSlot8Listener(this));
+		iconStickers[0].setOnClickListener( new Sticker0ClickListener(this));
+		iconStickers[1].setOnClickListener( new Sticker1ClickListener(this));
+		iconStickers[2].setOnClickListener( new Sticker2ClickListener(this));
+		iconStickers[3].setOnClickListener( new Sticker3ClickListener(this));
+		iconStickers[4].setOnClickListener( new Sticker4ClickListener(this));
+		iconStickers[5].setOnClickListener( new Sticker5ClickListener(this));
+		iconStickers[6].setOnClickListener( new Sticker6ClickListener(this));
+		iconStickers[7].setOnClickListener( new Sticker7ClickListener(this));
+		this.iconStickers[8].setOnClickListener( new Sticker8ClickListener(this));
 
-		this.iconStickers[9].setOnClickListener( new ToolSlot9Listener(this));
+		this.iconStickers[9].setOnClickListener( new Sticker9ClickListener(this));
 
-		this.iconStickers[10].setOnClickListener( new ToolSlot0Listener(this));
+		this.iconStickers[10].setOnClickListener( new Sticker10ClickListener(this));
 
-		this.iconStickers[11].setOnClickListener( new ToolSlot1Listener(this));
+		this.iconStickers[11].setOnClickListener( new Sticker11ClickListener(this));
 
-		this.iconStickers[12].setOnClickListener( new ToolSlot2Listener(this));
+		this.iconStickers[12].setOnClickListener( new Sticker12ClickListener(this));
 
-		this.iconStickers[13].setOnClickListener( new ToolSlot3Listener(this));
+		this.iconStickers[13].setOnClickListener( new Sticker13ClickListener(this));
 
-		this.iconStickers[14].setOnClickListener( new ToolSlot4Listener(this));
+		this.iconStickers[14].setOnClickListener( new Sticker14ClickListener(this));
 
-		this.iconStickers[15].setOnClickListener( new ToolSlot5Listener(this));
+		this.iconStickers[15].setOnClickListener( new Sticker15ClickListener(this));
 
-		this.iconStickers[16].setOnClickListener( new ToolSlot6Listener(this));
+		this.iconStickers[16].setOnClickListener( new Sticker16ClickListener(this));
 
-		this.iconStickers[17].setOnClickListener( new ToolSlot7Listener(this));
+		this.iconStickers[17].setOnClickListener( new Sticker17ClickListener(this));
 
-		this.iconStickers[18].setOnClickListener( new ToolSlot18Listener(this));
+		this.iconStickers[18].setOnClickListener( new Sticker18ClickListener(this));
 
-		this.iconStickers[19].setOnClickListener( new ToolSlot19Listener(this));
+		this.iconStickers[19].setOnClickListener( new Sticker19ClickListener(this));
 
-		this.iconStickers[20].setOnClickListener( new ToolSlot20Listener(this));
+		this.iconStickers[20].setOnClickListener( new Sticker20ClickListener(this));
 
-		this.iconStickers[21].setOnClickListener( new ToolSlot21Listener(this));
+		this.iconStickers[21].setOnClickListener( new Sticker21ClickListener(this));
 
-		this.iconStickers[22].setOnClickListener( new ToolSlot22Listener(this));
+		this.iconStickers[22].setOnClickListener( new Sticker22ClickListener(this));
 
-		this.iconStickers[23].setOnClickListener( new ToolSlot23Listener(this));
+		this.iconStickers[23].setOnClickListener( new Sticker23ClickListener(this));
 
-		this.iconStickers[24].setOnClickListener( new ToolSlot24Listener(this));
+		this.iconStickers[24].setOnClickListener( new Sticker24ClickListener(this));
 
-		this.iconStickers[25].setOnClickListener( new ToolSlot25Listener(this));
+		this.iconStickers[25].setOnClickListener( new Sticker25ClickListener(this));
 
-		this.iconStickers[26].setOnClickListener( new ToolSlot26Listener(this));
+		this.iconStickers[26].setOnClickListener( new Sticker26ClickListener(this));
 
-		this.stickerCrosses[0].setOnClickListener( new ToolReset0Listener(this));
+		this.stickerCrosses[0].setOnClickListener( new HideSticker0ClickListener(this));
 
-		this.stickerCrosses[1].setOnClickListener( new ModeClick1Listener(this));
+		this.stickerCrosses[1].setOnClickListener( new HideSticker1ClickListener(this));
 
-		this.stickerCrosses[2].setOnClickListener( new ModeClick2Listener(this));
+		this.stickerCrosses[2].setOnClickListener( new HideSticker2ClickListener(this));
 
-		this.stickerCrosses[3].setOnClickListener( new ModeClick3Listener(this));
+		this.stickerCrosses[3].setOnClickListener( new HideSticker3ClickListener(this));
 
-		this.stickerCrosses[4].setOnClickListener( new ModeClick4Listener(this));
+		this.stickerCrosses[4].setOnClickListener( new HideSticker4ClickListener(this));
 
-		this.stickerCrosses[5].setOnClickListener( new ModeClick5Listener(this));
+		this.stickerCrosses[5].setOnClickListener( new HideSticker5ClickListener(this));
 
-		this.stickerCrosses[6].setOnClickListener( new ModeClick6Listener(this));
+		this.stickerCrosses[6].setOnClickListener( new HideSticker6ClickListener(this));
 
-		this.stickerCrosses[7].setOnClickListener( new ModeClick7Listener(this));
+		this.stickerCrosses[7].setOnClickListener( new HideSticker7ClickListener(this));
 
-		this.stickerCrosses[8].setOnClickListener( new ModeClick8Listener(this));
+		this.stickerCrosses[8].setOnClickListener( new HideSticker8ClickListener(this));
 
-		this.stickerCrosses[9].setOnClickListener( new ModeClick9Listener(this));
+		this.stickerCrosses[9].setOnClickListener( new HideSticker9ClickListener(this));
 
-		this.stickerSquares[0].setOnTouchListener( new ResetTouch0Listener(this));
+		this.stickerSquares[0].setOnTouchListener( new StickerSlot0TouchListener(this));
 
-		this.stickerSquares[1].setOnTouchListener( new ResetTouch1Listener(this));
+		this.stickerSquares[1].setOnTouchListener( new StickerSlot1TouchListener(this));
 
-		this.stickerSquares[2].setOnTouchListener( new ResetTouch2Listener(this));
+		this.stickerSquares[2].setOnTouchListener( new StickerSlot2TouchListener(this));
 
-		this.stickerSquares[3].setOnTouchListener( new ResetTouch3Listener(this));
+		this.stickerSquares[3].setOnTouchListener( new StickerSlot3TouchListener(this));
 
-		this.stickerSquares[4].setOnTouchListener( new ResetTouch4Listener(this));
+		this.stickerSquares[4].setOnTouchListener( new StickerSlot4TouchListener(this));
 
-		this.stickerSquares[5].setOnTouchListener( new ResetTouch5Listener(this));
+		this.stickerSquares[5].setOnTouchListener( new StickerSlot5TouchListener(this));
 
-		this.stickerSquares[6].setOnTouchListener( new ResetTouch6Listener(this));
+		this.stickerSquares[6].setOnTouchListener( new StickerSlot6TouchListener(this));
 
-		this.stickerSquares[7].setOnTouchListener( new ResetTouch7Listener(this));
+		this.stickerSquares[7].setOnTouchListener( new StickerSlot7TouchListener(this));
 
-		this.stickerSquares[8].setOnTouchListener( new ResetTouch8Listener(this));
+		this.stickerSquares[8].setOnTouchListener( new StickerSlot8TouchListener(this));
 
-		this.stickerSquares[9].setOnTouchListener( new ResetTouch9Listener(this));
+		this.stickerSquares[9].setOnTouchListener( new StickerSlot9TouchListener(this));
 
 		this.galleryButton = ((LinearLayout) findViewById(R.id.gallery));
 		this.backgroundPanel = ((LinearLayout) findViewById(R.id.background));
@@ -1809,7 +1809,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		this.textDeleteButton = ((LinearLayout) findViewById(R.id.textdelete));
 		this.galleryButton.setOnClickListener( new GalleryClickListener(this));
 
-		this.backgroundPanel.setOnClickListener( new ToggleOptionsClickListener(this));
+		this.backgroundPanel.setOnClickListener( new ShowFramePanelClickListener(this));
 
 		this.stickersPanel.setOnClickListener( new ShowTextPanelClickListener(this));
 

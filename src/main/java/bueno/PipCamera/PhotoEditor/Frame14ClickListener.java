@@ -1,0 +1,20 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class Frame14ClickListener implements
+		View.OnClickListener {
+	final PipActivity activity;
+
+	Frame14ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Applies frame 14 directly, with no lock check, unlike the LockedFrame listeners.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.selectFrame(14);
+	}
+}

@@ -1,0 +1,19 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class Frame31ClickListener implements View.OnClickListener {
+	final PipActivity activity;
+
+	Frame31ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Applies frame 31 directly, with no lock check, unlike the LockedFrame listeners.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.selectFrame(31);
+	}
+}

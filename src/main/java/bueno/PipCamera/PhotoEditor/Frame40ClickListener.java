@@ -1,0 +1,20 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class Frame40ClickListener implements
+		View.OnClickListener {
+	final PipActivity activity;
+
+	Frame40ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Applies frame 40 directly, with no lock check, unlike the LockedFrame listeners.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.selectFrame(40);
+	}
+}

@@ -1,0 +1,37 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+/**
+ * Shows the background strip and advances the shared click counter that can trigger an
+ * interstitial load.
+ */
+final class ShowFramePanelClickListener implements View.OnClickListener
+{
+	final PipActivity activity;
+	
+	ShowFramePanelClickListener(PipActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		activity.hidePanels();
+		activity.resetSelection();
+		if (activity.defaultSelection == activity.defaultTextSize)
+		{
+			activity.loadInterstitialAd();
+			activity.defaultSelection = 0;
+		}
+		else
+		{
+			activity.defaultSelection++;
+		}
+		
+		activity.filterPanel.setVisibility(View.GONE);
+		activity.secondSeekBarLayout.setVisibility(View.GONE);
+		activity.backgroundHorizontal.setVisibility(View.VISIBLE);
+	}
+}

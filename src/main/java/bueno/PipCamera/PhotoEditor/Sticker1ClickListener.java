@@ -1,0 +1,19 @@
+package bueno.PipCamera.PhotoEditor;
+
+import android.view.View;
+
+final class Sticker1ClickListener implements View.OnClickListener {
+	final PipActivity activity;
+
+	Sticker1ClickListener(final PipActivity pipActivity) {
+		activity = pipActivity;
+	}
+
+	/**
+	 * Passes 1 for both arguments; as the listeners of stickers 0 to 9 all do.
+	 */
+	@Override
+	public final void onClick(final View view) {
+		activity.showSticker(1, 1);
+	}
+}
