@@ -14,14 +14,14 @@ final class ImagePickClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		if (activity.defaultSelection == activity.defaultTextSize)
+		if (activity.adClickCount == activity.adClickInterval)
 		{
 			activity.loadInterstitialAd();
-			activity.defaultSelection = 0;
+			activity.adClickCount = 0;
 		}
 		else
 		{
-			activity.defaultSelection++;
+			activity.adClickCount++;
 		}
 		
 		activity.mode = 0;

@@ -15,13 +15,13 @@ final class ImagePickerClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View view) {
-		// This counts clicks. With defaultTextSize 3, the counter goes 0, 1, 2, 3, so the ad loads
-		// on every fourth click and the counter restarts at 0.
-		if (activity.defaultSelection == activity.defaultTextSize) {
+		// This counts clicks. With adClickInterval 14, the counter goes 0 to 14, so the ad loads
+		// on every fifteenth click and the counter restarts at 0.
+		if (activity.adClickCount == activity.adClickInterval) {
 			activity.loadInterstitialAd();
-			activity.defaultSelection = 0;
+			activity.adClickCount = 0;
 		} else {
-			activity.defaultSelection = (1 + activity.defaultSelection);
+			activity.adClickCount++;
 		}
 		activity.mode = 1;
 		// With selectionState 0 the user first picks Gallery or Camera, and nothing is rescaled on

@@ -20,16 +20,16 @@ final class NavigationClickListener implements View.OnClickListener
 		activity.secondSeekBarLayout.setVisibility(View.GONE);
 
 		// Every click advances a counter shared with the other tools. When it equals
-		// defaultTextSize, an interstitial load starts and the counter resets: with 3, every
-		// fourth click.
-		if (activity.defaultSelection == activity.defaultTextSize)
+		// adClickInterval, an interstitial load starts and the counter resets: with 14, every
+		// fifteenth click.
+		if (activity.adClickCount == activity.adClickInterval)
 		{
 			activity.loadInterstitialAd();
-			activity.defaultSelection = 0;
+			activity.adClickCount = 0;
 		}
 		else
 		{
-			activity.defaultSelection++;
+			activity.adClickCount++;
 		}
 		
 		activity.seekBarLayout.setVisibility(View.VISIBLE);

@@ -294,8 +294,8 @@ public class PipActivity extends Activity implements View.OnClickListener {
 			R.drawable.sticker21, R.drawable.sticker22, R.drawable.sticker23,
 			R.drawable.sticker24, R.drawable.sticker25, R.drawable.sticker26,
 			R.drawable.sticker27 };
-	int defaultTextSize = 14;
-	int defaultSelection = 0;
+	int adClickInterval = 14;
+	int adClickCount = 0;
 	/**
 	 * Index into fontFiles; 1 selects 11.ttf.
 	 */

@@ -20,14 +20,14 @@ final class ShowFramePanelClickListener implements View.OnClickListener
 	{
 		activity.hidePanels();
 		activity.resetSelection();
-		if (activity.defaultSelection == activity.defaultTextSize)
+		if (activity.adClickCount == activity.adClickInterval)
 		{
 			activity.loadInterstitialAd();
-			activity.defaultSelection = 0;
+			activity.adClickCount = 0;
 		}
 		else
 		{
-			activity.defaultSelection++;
+			activity.adClickCount++;
 		}
 		
 		activity.filterPanel.setVisibility(View.GONE);

@@ -19,14 +19,14 @@ final class ShowTextPanelClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		activity.resetSelection();
-		if (activity.defaultSelection == activity.defaultTextSize)
+		if (activity.adClickCount == activity.adClickInterval)
 		{
 			activity.loadInterstitialAd();
-			activity.defaultSelection = 0;
+			activity.adClickCount = 0;
 		}
 		else
 		{
-			activity.defaultSelection++;
+			activity.adClickCount++;
 		}
 		
 		activity.filterPanel.setVisibility(View.GONE);
