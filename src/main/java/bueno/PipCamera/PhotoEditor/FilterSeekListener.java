@@ -13,8 +13,8 @@ final class FilterSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // If either value is null, the progress update is skipped, but the image below is still
         // processed again.
-        if (this.activity.filterInfo != null) {
-            ImageEffectFactory factory = this.activity.filterInfo;
+        if (this.activity.adjusterFactory != null) {
+            ImageEffectFactory factory = this.activity.adjusterFactory;
             if (factory.filter != null) {
                 factory.filter.setProgress(i);
             }

@@ -211,7 +211,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	ImageView[] filterThumbs = new ImageView[90];
 	boolean stickerTouchEnabled = false;
 	int highlightColor = Color.RED;
-	ImageEffectFactory filterInfo;
+	ImageEffectFactory adjusterFactory;
 	InterstitialAd interstitialAd;
 
 	/**
@@ -346,10 +346,10 @@ public class PipActivity extends Activity implements View.OnClickListener {
 				backgroundImage.setImageBitmap(activity.imageProcessor
 						.getFilteredBitmap(workingBitmap));
 			}
-			activity.filterInfo = new ImageEffectFactory(activity.currentFilter);
-			// filterInfo is rebuilt for each new filter, and the second seek bar shows only when
+			activity.adjusterFactory = new ImageEffectFactory(activity.currentFilter);
+			// adjusterFactory is rebuilt for each new filter, and the second seek bar shows only when
 			// it has an adjuster.
-			if (activity.filterInfo.filter != null) {
+			if (activity.adjusterFactory.filter != null) {
 				activity.secondSeekBarLayout.setVisibility(View.VISIBLE);
 			} else {
 				activity.secondSeekBarLayout.setVisibility(View.GONE);
@@ -467,19 +467,19 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Shows layout slot statelayoutsticker (0 to 9) with sticker resource stickerResIndex (0 to
+	 * Shows layout slot slotIndex (0 to 9) with sticker resource stickerResIndex (0 to
 	 * 26). All squares and crosses are cleared first, so only this sticker shows its square;
 	 * bringToFront then lifts it above the others before the parent redraws.
 	 */
-	public final void showSticker(int statelayoutsticker, int stickerResIndex) {
+	public final void showSticker(int slotIndex, int stickerResIndex) {
 		clearStickerPreviews();
-		this.stickerLayouts[statelayoutsticker].setVisibility(View.VISIBLE);
-		this.stickerSquares[statelayoutsticker].setImageDrawable(getResources()
+		this.stickerLayouts[slotIndex].setVisibility(View.VISIBLE);
+		this.stickerSquares[slotIndex].setImageDrawable(getResources()
 				.getDrawable(R.drawable.square));
-		this.stickerImages[statelayoutsticker]
+		this.stickerImages[slotIndex]
 				.setImageBitmap(BitmapFactory.decodeResource(getResources(),
 						this.stickerResIds[stickerResIndex]));
-		this.stickerLayouts[statelayoutsticker].bringToFront();
+		this.stickerLayouts[slotIndex].bringToFront();
 		this.parentLayout.invalidate();
 	}
 
@@ -649,10 +649,10 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is Activity.RESULT_OK; cancelled or failed results do nothing, not even the super
+		// Cancelled or failed results do nothing, not even the super
 		// call. Request 1 comes from pickImage, 2 from captureImage and 3 from launchCrop, and
 		// every path reads or writes tempFile.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:
 				try {
@@ -681,7 +681,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 				// the super call.
 				if (data.getStringExtra("image-path") != null) {
 
-					savedPath = tempFile.getPath().toString();
+					savedPath = tempFile.getPath();
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					BitmapFactory.Options options2 = new BitmapFactory.Options();
 					// A sample size of 1 decodes at full resolution; scaleToFit then sizes the
@@ -799,19 +799,18 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		// 2000x1000 bitmap is too wide and becomes 1080x540. A 500x400 bitmap fits both ways and
 		// still takes the else branch, growing to 1080x864. screenWidth and screenHeight must be
 		// set first, as onCreate does before any call. Scaling uses no filtering.
-		float f1 = bitmap.getWidth();
-		float f2 = bitmap.getHeight();
-		float f3 = this.screenWidth;
-		float f4 = this.screenHeight - 300;
-		float f5 = f1 / f2;
-		float f6 = f2 / f1;
-		if (!(f1 > f3) && (f2 > f4)) {
-			f3 = f4 * f5;
+		float width = bitmap.getWidth();
+		float height = bitmap.getHeight();
+		float targetWidth = this.screenWidth;
+		float targetHeight = this.screenHeight - 300;
+		float widthPerHeight = width / height;
+		float heightPerWidth = height / width;
+		if (!(width > targetWidth) && (height > targetHeight)) {
+			targetWidth = targetHeight * widthPerHeight;
 		} else {
-			float f7 = f3 * f6;
-			f4 = f7;
+			targetHeight = targetWidth * heightPerWidth;
 		}
-		return Bitmap.createScaledBitmap(bitmap, (int) f3, (int) f4, false);
+		return Bitmap.createScaledBitmap(bitmap, (int) targetWidth, (int) targetHeight, false);
 	}
 
 	/**
@@ -1187,7 +1186,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 	private static ImageFilter instantiateFilter(
 			Class<? extends TwoInputFilter> filterClass) {
 		try {
-			TwoInputFilter filter = (TwoInputFilter) filterClass.newInstance();
+			TwoInputFilter filter = filterClass.newInstance();
 			filter.setBitmap(workingBitmap);
 			return filter;
 		} catch (Exception e) {
@@ -1234,8 +1233,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		// The image path comes in the pathnew extra; without it the activity closes at once.
 		this.imagePath = this.launchIntent.getStringExtra("pathnew");
 		if (this.imagePath == null) {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(getApplicationContext(), "Image Not Found", 0)
+			Toast.makeText(getApplicationContext(), "Image Not Found", Toast.LENGTH_SHORT)
 					.show();
 			finish();
 			return;

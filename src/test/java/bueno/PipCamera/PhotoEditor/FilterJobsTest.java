@@ -119,12 +119,12 @@ public class FilterJobsTest {
 		PipActivity activity = EditorFixture.openEditor(context);
 		tap(activity, CONTRAST);
 		ContrastFilter applied = (ContrastFilter) activity.currentFilter;
-		ImageEffectFactory info = activity.filterInfo;
+		ImageEffectFactory info = activity.adjusterFactory;
 		Bitmap shown = shown(PipActivity.backImage);
 		activity.secondSeekBarLayout.setVisibility(View.GONE);
 		tap(activity, CONTRAST);
 		assertSame(applied, activity.currentFilter);
-		assertSame(info, activity.filterInfo);
+		assertSame(info, activity.adjusterFactory);
 		assertSame(shown, shown(PipActivity.backImage));
 		assertEquals(View.GONE, activity.secondSeekBarLayout.getVisibility());
 	}
