@@ -10,13 +10,13 @@ final class FilterSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // If either value is null, the progress update is skipped, but the image below is still
         // processed again.
         if (this.activity.adjusterFactory != null) {
             ImageEffectFactory factory = this.activity.adjusterFactory;
             if (factory.filter != null) {
-                factory.filter.setProgress(i);
+                factory.filter.setProgress(progress);
             }
         }
         // A new ImageProcessor is built on every change and always processes the chosen side's

@@ -12,12 +12,12 @@ final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // A progress of 0 is replaced by the smallest level, 1.
-        if (i == 0) {
+        if (progress == 0) {
             PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.scaledSourceBitmap, 1), this.activity.overlayBitmap));
         } else {
-            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.scaledSourceBitmap, i), this.activity.overlayBitmap));
+            PipActivity.backgroundImage.setImageBitmap(PipActivity.applyMask(BlurUtil.blur(this.activity.getApplicationContext(), this.activity.scaledSourceBitmap, progress), this.activity.overlayBitmap));
         }
     }
 
