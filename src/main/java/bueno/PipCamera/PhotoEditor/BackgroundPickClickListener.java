@@ -6,10 +6,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.sticker.view.touch.gesture.MultiTouchListener;
 
-final class ImagePickerClickListener implements View.OnClickListener {
+final class BackgroundPickClickListener implements View.OnClickListener {
 	final PipActivity activity;
 
-	ImagePickerClickListener(final PipActivity pipActivity) {
+	BackgroundPickClickListener(final PipActivity pipActivity) {
 		activity = pipActivity;
 	}
 

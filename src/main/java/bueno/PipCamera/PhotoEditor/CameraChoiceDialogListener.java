@@ -5,10 +5,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 final class CameraChoiceDialogListener
 		implements
 		SweetAlertDialog.OnSweetClickListener {
-	final ImagePickerClickListener outer;
+	final BackgroundPickClickListener outer;
 
 	CameraChoiceDialogListener(
-			final ImagePickerClickListener listener) {
+			final BackgroundPickClickListener listener) {
 		outer = listener;
 	}
 

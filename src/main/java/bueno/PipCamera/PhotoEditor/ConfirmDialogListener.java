@@ -5,9 +5,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 final class ConfirmDialogListener
 		implements
 		SweetAlertDialog.OnSweetClickListener {
-	final ImagePickClickListener outer;
+	final ForegroundPickClickListener outer;
 
-	ConfirmDialogListener(final ImagePickClickListener listener) {
+	ConfirmDialogListener(final ForegroundPickClickListener listener) {
 		outer = listener;
 	}
 

@@ -2,11 +2,11 @@ package bueno.PipCamera.PhotoEditor;
 
 import android.view.View;
 
-final class ImagePickClickListener implements View.OnClickListener
+final class ForegroundPickClickListener implements View.OnClickListener
 {
 	final PipActivity activity;
 	
-	ImagePickClickListener(PipActivity activity)
+	ForegroundPickClickListener(PipActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -3,8 +3,8 @@ package bueno.PipCamera.PhotoEditor;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-final class ClearClickListener implements View.OnClickListener {
-    ClearClickListener(PipActivity pipActivity) {
+final class Frame0ClickListener implements View.OnClickListener {
+    Frame0ClickListener(PipActivity pipActivity) {
         this.activity = pipActivity;
     }
 

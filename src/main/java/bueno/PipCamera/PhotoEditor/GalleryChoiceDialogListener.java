@@ -5,10 +5,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 final class GalleryChoiceDialogListener
 		implements
 		SweetAlertDialog.OnSweetClickListener {
-	final ImagePickerClickListener outer;
+	final BackgroundPickClickListener outer;
 
 	GalleryChoiceDialogListener(
-			final ImagePickerClickListener listener) {
+			final BackgroundPickClickListener listener) {
 		outer = listener;
 	}
 

@@ -2,9 +2,9 @@ package bueno.PipCamera.PhotoEditor;
 
 final class ImagePickDialogCallback implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
 {
-	final ImagePickClickListener parent;
+	final ForegroundPickClickListener parent;
 	
-	ImagePickDialogCallback(ImagePickClickListener parent)
+	ImagePickDialogCallback(ForegroundPickClickListener parent)
 	{
 		this.parent = parent;
 	}

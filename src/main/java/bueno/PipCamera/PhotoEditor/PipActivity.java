@@ -1342,7 +1342,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		final HorizontalListView horizontalListView = (HorizontalListView) findViewById(R.id.hlistview);
 		this.blurButton = (LinearLayout) findViewById(R.id.blur);
 
-		this.blurButton.setOnClickListener( new NavigationClickListener(this));
+		this.blurButton.setOnClickListener( new ShowBlurPanelClickListener(this));
 
 		// tempFile is piip.jpg in the external storage root when it is mounted, otherwise in the
 		// app's files directory. captureImage makes the same mounted check when it chooses the
@@ -1352,9 +1352,9 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		} else {
 			this.tempFile = new File(getFilesDir(), "piip.jpg");
 		}
-		this.foregroundSelector.setOnClickListener( new ImagePickClickListener(this));
+		this.foregroundSelector.setOnClickListener( new ForegroundPickClickListener(this));
 
-		this.backgroundSelector.setOnClickListener( new ImagePickerClickListener(this));
+		this.backgroundSelector.setOnClickListener( new BackgroundPickClickListener(this));
 
 		this.filterScroll = ((HorizontalScrollView) findViewById(R.id.filterhorizontal));
 		this.filterThumbs[0] = ((ImageView) findViewById(R.id.filter1));
@@ -1380,10 +1380,10 @@ public class PipActivity extends Activity implements View.OnClickListener {
 		this.filterThumbs[9].setOnClickListener(this);
 
 		final LinearLayout share = (LinearLayout) findViewById(R.id.share);
-		share.setOnClickListener( new ResetAndHideListener(this));
+		share.setOnClickListener( new ShareImageClickListener(this));
 
 		final LinearLayout save = (LinearLayout) findViewById(R.id.Save);
-		save.setOnClickListener( new ResetAndRedrawListener(this));
+		save.setOnClickListener( new SaveImageClickListener(this));
 
 		// The static views are bound here, before selectFrame(0) draws into frameImage and
 		// backgroundImage.
@@ -1626,7 +1626,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 
 		this.parentLayout = ((RelativeLayout) findViewById(R.id.parentlayout));
 
-		this.backgroundImages[0].setOnClickListener( new ClearClickListener(this));
+		this.backgroundImages[0].setOnClickListener( new Frame0ClickListener(this));
 
 		backgroundImages[1].setOnClickListener( new Frame1ClickListener(this));
 
@@ -1805,7 +1805,7 @@ public class PipActivity extends Activity implements View.OnClickListener {
 
 		this.textClickPanel = ((LinearLayout) findViewById(R.id.textclick));
 		this.textDeleteButton = ((LinearLayout) findViewById(R.id.textdelete));
-		this.galleryButton.setOnClickListener( new GalleryClickListener(this));
+		this.galleryButton.setOnClickListener( new ShowFilterPanelClickListener(this));
 
 		this.backgroundPanel.setOnClickListener( new ShowFramePanelClickListener(this));
 

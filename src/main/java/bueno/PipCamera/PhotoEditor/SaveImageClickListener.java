@@ -2,10 +2,10 @@ package bueno.PipCamera.PhotoEditor;
 
 import android.view.View;
 
-final class ResetAndRedrawListener implements View.OnClickListener {
+final class SaveImageClickListener implements View.OnClickListener {
 	final PipActivity activity;
 
-	ResetAndRedrawListener(final PipActivity pipActivity) {
+	SaveImageClickListener(final PipActivity pipActivity) {
 		activity = pipActivity;
 	}
 

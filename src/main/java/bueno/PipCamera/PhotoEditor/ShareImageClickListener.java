@@ -2,10 +2,10 @@ package bueno.PipCamera.PhotoEditor;
 
 import android.view.View;
 
-final class ResetAndHideListener implements View.OnClickListener {
+final class ShareImageClickListener implements View.OnClickListener {
 	final PipActivity activity;
 
-	ResetAndHideListener(final PipActivity pipActivity) {
+	ShareImageClickListener(final PipActivity pipActivity) {
 		activity = pipActivity;
 	}
 

@@ -2,11 +2,11 @@ package bueno.PipCamera.PhotoEditor;
 
 import android.view.View;
 
-final class NavigationClickListener implements View.OnClickListener
+final class ShowBlurPanelClickListener implements View.OnClickListener
 {
 	final PipActivity activity;
 	
-	NavigationClickListener(PipActivity activity)
+	ShowBlurPanelClickListener(PipActivity activity)
 	{
 		this.activity = activity;
 	}

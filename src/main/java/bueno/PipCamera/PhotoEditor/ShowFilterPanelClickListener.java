@@ -6,11 +6,11 @@ import android.view.View;
  * Shows the filter list and advances the shared click counter that can trigger an interstitial
  * load.
  */
-final class GalleryClickListener implements View.OnClickListener
+final class ShowFilterPanelClickListener implements View.OnClickListener
 {
 	final PipActivity activity;
 	
-	GalleryClickListener(PipActivity activity)
+	ShowFilterPanelClickListener(PipActivity activity)
 	{
 		this.activity = activity;
 	}
