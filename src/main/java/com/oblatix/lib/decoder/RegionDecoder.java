@@ -15,9 +15,9 @@ import java.io.IOException;
  */
 public abstract interface RegionDecoder
 {
-  public abstract Bitmap decodeRegion(Rect paramRect, int paramInt);
+  public abstract Bitmap decodeRegion(Rect region, int sampleSize);
 
-  public abstract Point getSize(Context paramContext, Uri paramUri)
+  public abstract Point getSize(Context context, Uri uri)
     throws PackageManager.NameNotFoundException, IOException;
 
   public abstract boolean isReady();

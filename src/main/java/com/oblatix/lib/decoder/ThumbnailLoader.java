@@ -12,6 +12,6 @@ import java.io.IOException;
  */
 public abstract interface ThumbnailLoader
 {
-  public abstract Bitmap loadThumbnail(Context paramContext, Uri paramUri)
+  public abstract Bitmap loadThumbnail(Context context, Uri uri)
     throws PackageManager.NameNotFoundException, IOException;
 }
