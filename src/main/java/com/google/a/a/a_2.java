@@ -149,8 +149,7 @@ public abstract class a_2
     // example 0 or 2 both give 0).
     if (mediationRequest.e() != -1)
     {
-      boolean bool = mediationRequest.e() == 1;
-      builder.a.n = (bool ? 1 : 0);
+      builder.a.n = (mediationRequest.e() == 1 ? 1 : 0);
     }
 
     // The subclass must return a non-null bundle, because getBoolean below reads from it.
