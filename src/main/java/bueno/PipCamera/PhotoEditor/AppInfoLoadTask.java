@@ -22,20 +22,12 @@ final class AppInfoLoadTask extends AsyncTask
 	private String keyword;
 	private String category;
 	
-	private AppInfoLoadTask(MainActivity owner, String keyword, String category)
+	AppInfoLoadTask(MainActivity owner, String keyword, String category)
 	{
 		super();
 		this.owner = owner;
 		this.keyword = keyword;
 		this.category = category;
-	}
-	
-	/**
-	 * The byte argument is ignored; this only forwards to the private constructor.
-	 */
-	AppInfoLoadTask(MainActivity owner, String keyword, String category, byte unused)
-	{
-		this(owner, keyword, category);
 	}
 
 	private Void fetchAppList()

@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		this.appListView = (ListView) findViewById(R.id.featured);
 		findViewById(R.id.photo).setOnClickListener(this);
 		findViewById(R.id.saved).setOnClickListener(this);
-		new AppInfoLoadTask(this, "1", getPackageName(), (byte) 0).execute();
+		new AppInfoLoadTask(this, "1", getPackageName()).execute();
 	}
 
 	/**
