@@ -19,20 +19,20 @@ import org.json.JSONObject;
 final class AppInfoLoadTask extends AsyncTask
 {
 	final MainActivity owner;
-	private String keyword;
-	private String category;
+	private String checkNo;
+	private String packageName;
 	
-	AppInfoLoadTask(MainActivity owner, String keyword, String category)
+	AppInfoLoadTask(MainActivity owner, String checkNo, String packageName)
 	{
 		super();
 		this.owner = owner;
-		this.keyword = keyword;
-		this.category = category;
+		this.checkNo = checkNo;
+		this.packageName = packageName;
 	}
 
 	private Void fetchAppList()
 	{
-		String request = extra.com.JsonRequestBuilder.buildRequest(keyword, category);
+		String request = extra.com.JsonRequestBuilder.buildRequest(checkNo, packageName);
 		String jsonResponse;
 		try
 		{
