@@ -147,7 +147,7 @@ final class AppInfoLoadTask extends AsyncTask
 	@Override
 	protected final void onPostExecute(Object result)
 	{
-		super.onPostExecute((Void) result);
+		super.onPostExecute(result);
 		// Any exception while building or attaching the adapter is swallowed, leaving the list
 		// without rows.
 		owner.progressDialog.dismiss();
