@@ -56,7 +56,6 @@ public final class AppListAdapter extends BaseAdapter {
     @Override
     @SuppressLint("ViewHolder")
     public final View getView(int i, View view, android.view.ViewGroup viewgroup) {
-        boolean flag = false;
         String iconurl;
         String clickiconurl;
         String downiconurl;
@@ -64,7 +63,7 @@ public final class AppListAdapter extends BaseAdapter {
         // A new row is inflated on every call and the recycled view is ignored, which is why the
         // ViewHolder lint check is suppressed.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view = inflater.inflate(R.layout.exit_listview, viewgroup, flag);
+        view = inflater.inflate(R.layout.exit_listview, viewgroup, false);
 
         // Any failure leaves the row only partly bound, but the row is still returned.
         try {

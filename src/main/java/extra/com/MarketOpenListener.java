@@ -9,8 +9,6 @@ import bueno.PipCamera.PhotoEditor.MainActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import java.util.HashMap;
-
 final class MarketOpenListener implements SweetAlertDialog.OnSweetClickListener {
     final InstallPromptListener parent;
 
@@ -25,14 +23,14 @@ final class MarketOpenListener implements SweetAlertDialog.OnSweetClickListener 
         // The same dialog is reused as a thank-you message with both click listeners cleared, so
         // it stays up after the store opens.
         dialog.a("Thank You!!").b("Thank You For Downloading Our App!").d("OK").a(false).a((SweetAlertDialog.OnSweetClickListener) null).b((SweetAlertDialog.OnSweetClickListener) null).a(2);
-        Uri uri = Uri.parse("market://details?id=" + ((String) ((HashMap) MainActivity.appList.get(position)).get(MainActivity.packageNameKey)).toString());
+        Uri uri = Uri.parse("market://details?id=" + MainActivity.appList.get(position).get(MainActivity.packageNameKey).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
 
         try {
             parent.activity.startActivity(intent);
             return;
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(parent.activity, "You don't have Google Play installed" , 1).show();
+            Toast.makeText(parent.activity, "You don't have Google Play installed" , Toast.LENGTH_LONG).show();
             return;
         }
     }
