@@ -1,5 +1,6 @@
 package com.calsatia.viewpager;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -18,7 +19,7 @@ final class AdVisibilityListener extends AdListener
   @Override
   public final void a()
   {
-    // 0 is View.VISIBLE, so the container holding the ad becomes visible.
-    this.adLayout.setVisibility(0);
+    // The ad has loaded, so the container holding it becomes visible.
+    this.adLayout.setVisibility(View.VISIBLE);
   }
 }

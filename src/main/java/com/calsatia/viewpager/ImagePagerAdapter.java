@@ -33,7 +33,7 @@ final class ImagePagerAdapter
   @Override
   public final int d()
   {
-    // -2 equals PagerAdapter.POSITION_NONE and is returned for every page.
-    return -2;
+    // POSITION_NONE is returned for every page.
+    return POSITION_NONE;
   }
 }

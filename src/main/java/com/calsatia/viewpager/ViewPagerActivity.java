@@ -51,7 +51,7 @@ private ImageView deleteButton;
       if (localFile.delete())
       {
         // The path is read here for the log before the remove below shifts the list.
-        Log.e("-->", "file Deleted :" + (String)this.imagePaths.get(position));
+        Log.e("-->", "file Deleted :" + this.imagePaths.get(position));
         // The entry is dropped only after the file is really gone, so the list and the disk stay
         // in step.
         this.imagePaths.remove(position);
@@ -70,7 +70,7 @@ private ImageView deleteButton;
 
         // API 14 and up rescans the deleted file's path through MediaScannerConnection, which
         // drops its media entry. Older releases get a MEDIA_MOUNTED broadcast instead.
-        if (Build.VERSION.SDK_INT >= 14)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
           Log.e("-->", " >= 14");
           MediaScannerConnection.scanFile(this, new String[] { localFile.getAbsolutePath() }, null, new ScanCompletedListener(this));
@@ -82,7 +82,7 @@ private ImageView deleteButton;
           sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
         }
       }
-      else Log.e("-->", "file not Deleted :" + (String)this.imagePaths.get(position));
+      else Log.e("-->", "file not Deleted :" + this.imagePaths.get(position));
   }
 
   /**
@@ -131,7 +131,7 @@ private ImageView deleteButton;
     if (arrayOfFile != null)
     for (File localFile : arrayOfFile)
     {
-      this.imagePaths.add(localFile.getAbsolutePath().toString());
+      this.imagePaths.add(localFile.getAbsolutePath());
     }
 
     if (this.imagePaths.isEmpty())
