@@ -29,7 +29,7 @@ public abstract class a_2
   implements com.google.android.gms.ads.e.c, com.google.android.gms.ads.e.e, com.google.android.gms.ads.e.k
 {
   protected AdView a;
-  protected InterstitialAd b_3;
+  protected InterstitialAd interstitialAd;
   private b_2 c;
 
   @Override
@@ -48,17 +48,17 @@ public abstract class a_2
   @Override
   public final void a(Context paramContext, com.google.android.gms.ads.e.f interstitialListener, Bundle serverParameters, com.google.android.gms.ads.e.a_2 mediationRequest, Bundle networkExtras)
   {
-    this.b_3 = new InterstitialAd(paramContext);
+    this.interstitialAd = new InterstitialAd(paramContext);
     String pubId = serverParameters.getString("pubid");
-    this.b_3.setAdUnitId(pubId);
-    this.b_3.setAdListener(new e(this, interstitialListener));
-    this.b_3.loadAd(a(paramContext, mediationRequest, networkExtras, serverParameters));
+    this.interstitialAd.setAdUnitId(pubId);
+    this.interstitialAd.setAdListener(new e(this, interstitialListener));
+    this.interstitialAd.loadAd(a(paramContext, mediationRequest, networkExtras, serverParameters));
   }
 
   protected abstract Bundle a(Bundle networkExtras, Bundle serverParameters);
 
   /**
-   * a gets a() before being nulled. b_3 and c are only dropped. Repeat calls do nothing once all
+   * a gets a() before being nulled. interstitialAd and c are only dropped. Repeat calls do nothing once all
    * three are null.
    */
   @Override
@@ -69,9 +69,9 @@ public abstract class a_2
       this.a.a();
       this.a = null;
     }
-    if (this.b_3 != null)
+    if (this.interstitialAd != null)
     {
-      this.b_3 = null;
+      this.interstitialAd = null;
     }
     if (this.c != null)
     {
@@ -196,12 +196,12 @@ public abstract class a_2
   }
 
   /**
-   * Requires b_3 to have been set by the overload taking an e.f listener. Otherwise this throws
+   * Requires interstitialAd to have been set by the overload taking an e.f listener. Otherwise this throws
    * NullPointerException.
    */
   @Override
   public final void e()
   {
-    this.b_3.b();
+    this.interstitialAd.b();
   }
 }
