@@ -46,9 +46,9 @@ private ImageView deleteButton;
    */
   public final void deleteImageAt(int position)
   {
-    File localFile = new File((String)this.imagePaths.get(position));
-    if (localFile.exists())
-      if (localFile.delete())
+    File file = new File((String)this.imagePaths.get(position));
+    if (file.exists())
+      if (file.delete())
       {
         // The path is read here for the log before the remove below shifts the list.
         Log.e("-->", "file Deleted :" + this.imagePaths.get(position));
@@ -73,7 +73,7 @@ private ImageView deleteButton;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
           Log.e("-->", " >= 14");
-          MediaScannerConnection.scanFile(this, new String[] { localFile.getAbsolutePath() }, null, new ScanCompletedListener(this));
+          MediaScannerConnection.scanFile(this, new String[] { file.getAbsolutePath() }, null, new ScanCompletedListener(this));
         }
 
         else
@@ -124,14 +124,14 @@ private ImageView deleteButton;
     // Creates the app folder if missing, so the listing below reads an existing directory. The
     // listing is null when the storage can't be read, and the viewer then opens empty.
     new File(Environment.getExternalStorageDirectory().toString() + "/" + getResources().getString(R.string.app_name)).mkdirs();
-    File[] arrayOfFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name)).listFiles();
+    File[] files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name)).listFiles();
 
     // listFiles gives no fixed order, so the starting index refers to whatever order is returned
     // here.
-    if (arrayOfFile != null)
-    for (File localFile : arrayOfFile)
+    if (files != null)
+    for (File file : files)
     {
-      this.imagePaths.add(localFile.getAbsolutePath());
+      this.imagePaths.add(file.getAbsolutePath());
     }
 
     if (this.imagePaths.isEmpty())
