@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import extra.com.Exit_Activity;
 
 /**
- * The start and the home screen's jobs. start() is also the README's start command: it writes a
+ * The start and the home screen. start() is also the README's start command: it writes a
  * picture of the home screen to target/home-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)

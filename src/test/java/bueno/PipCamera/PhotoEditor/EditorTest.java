@@ -40,9 +40,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-/** The editor's jobs (issue 6), through PipActivity and the listeners it wires. */
+/** The editor, through PipActivity and the listeners it wires. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorJobsTest {
+public class EditorTest {
 
 	private Application app;
 	private PipActivity editor;

@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import my.crope.advance.CropImage;
 
-/** Issue 3: the jobs that rest on the outside UI code, driven through the editor. */
+/** What rests on the outside UI code, driven through the editor. */
 @RunWith(RobolectricTestRunner.class)
-public class OutsideUiJobsTest {
+public class OutsideUiTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
 	@Test

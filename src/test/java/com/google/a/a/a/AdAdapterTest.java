@@ -53,7 +53,7 @@ import java.util.Set;
 
 /** Ads: banners and interstitials as the screens use them, and the mediation adapter. */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdAdapterTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 

@@ -36,9 +36,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
-/** The saved-images jobs: grid, pager viewer, swipe, share, delete, back. */
+/** The saved images: grid, pager viewer, swipe, share, delete, back. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewerJobsTest {
+public class ViewerTest {
 
 	private static final int[] COLORS = { Color.RED, Color.GREEN, Color.BLUE };
 	/** Colour of each saved file, to tell which one a page shows. */

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the filter list, the strength bar and the effects, driven through the editor. */
+/** The filter list, the strength bar and the effects, driven through the editor. */
 @RunWith(RobolectricTestRunner.class)
-public class FilterJobsTest {
+public class FilterTest {
 	// Registration order in PipActivity.onCreate: Contrast first, Grayscale eighth, 48 filters.
 	private static final int CONTRAST = 0;
 	private static final int GRAYSCALE = 7;
