@@ -13,31 +13,31 @@ public final class ImagePageFragment extends android.support.v4.a.f
   /**
    * Absolute path of the file shown. It is saved under "asset" across recreation.
    */
-  private String assetName;
+  private String imagePath;
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     View view = inflater.inflate(bueno.PipCamera.PhotoEditor.R.layout.view_pager_page, paramViewGroup, false);
-    // The saved path is used only when setAsset has not supplied one, so a value from setAsset
+    // The saved path is used only when setImagePath has not supplied one, so a value from setImagePath
     // takes precedence.
-    if ((paramBundle != null) && (this.assetName == null) && (paramBundle.containsKey("asset")))
+    if ((paramBundle != null) && (this.imagePath == null) && (paramBundle.containsKey("asset")))
     {
-      this.assetName = paramBundle.getString("asset");
+      this.imagePath = paramBundle.getString("asset");
     }
     // Without a path the page stays blank and no image is loaded.
-    if (this.assetName != null)
+    if (this.imagePath != null)
     {
       SubsamplingScaleImageView localSubsamplingScaleImageView = (SubsamplingScaleImageView)view.findViewById(bueno.PipCamera.PhotoEditor.R.id.imageView);
       localSubsamplingScaleImageView.setMinimumDpi(50);
-      localSubsamplingScaleImageView.setImage(ImageInput.fromPath(this.assetName));
+      localSubsamplingScaleImageView.setImage(ImageInput.fromPath(this.imagePath));
     }
     return view;
   }
 
-  public final void setAsset(String paramString)
+  public final void setImagePath(String paramString)
   {
-    this.assetName = paramString;
+    this.imagePath = paramString;
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class ImagePageFragment extends android.support.v4.a.f
     super.d(paramBundle);
     // R is an inherited fragment field; the path is only saved while it is set
     if (R != null)
-      paramBundle.putString("asset", this.assetName);
+      paramBundle.putString("asset", this.imagePath);
   }
 }

@@ -19,7 +19,7 @@ final class ImagePagerAdapter
   {
     ImagePageFragment localImagePageFragment = new ImagePageFragment();
     // position indexes imagePaths directly, so it must stay within c().
-    localImagePageFragment.setAsset((String)this.activity.imagePaths.get(position));
+    localImagePageFragment.setImagePath((String)this.activity.imagePaths.get(position));
     return localImagePageFragment;
   }
 

@@ -217,7 +217,7 @@ public class ViewerTest {
 		ImagePageFragment page = (ImagePageFragment) viewer.pagerAdapter.instantiateItem(new FrameLayout(viewer), 2);
 		Bundle state = new Bundle();
 		ImagePageFragment unshown = new ImagePageFragment();
-		unshown.setAsset(path);
+		unshown.setImagePath(path);
 		unshown.d(state); // no view yet: nothing is saved
 		assertFalse(state.containsKey("asset"));
 		page.d(state);
@@ -226,7 +226,7 @@ public class ViewerTest {
 		ImagePageFragment recreated = new ImagePageFragment();
 		assertEquals(path, shownIn(recreated.a(viewer.getLayoutInflater(), new FrameLayout(viewer), state)));
 		ImagePageFragment pointed = new ImagePageFragment();
-		pointed.setAsset((String) viewer.imagePaths.get(0)); // a path given by the adapter wins
+		pointed.setImagePath((String) viewer.imagePaths.get(0)); // a path given by the adapter wins
 		assertEquals(viewer.imagePaths.get(0), shownIn(pointed.a(viewer.getLayoutInflater(), new FrameLayout(viewer), state)));
 	}
 }
